@@ -22,6 +22,7 @@ object DateManipulationHelper {
         if(date == null || date.isEmpty()) return ""
         // from input date string, create a date object:
         val sdf = SimpleDateFormat(StringDateConverter.API_DATE_FORMAT, LanguageHandler.getCurrentLocale())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val dateObj = try {
             sdf.parse(date!!)
         } catch (pe: ParseException) {

@@ -1,0 +1,22 @@
+package mobi.ixtevan.raylibrary.Domain;
+
+import mobi.ixtevan.raylibrary.object.Domain;
+
+/**
+ * Keeps the domain the user is acting in.
+ */
+public class DomainManager {
+    private static Domain activeDomain;
+
+    public static Domain getActiveDomain() {
+        return activeDomain;
+    }
+
+    public static void setActiveDomain(Domain domain) {
+        activeDomain = domain;
+    }
+
+    public static String getActiveDomainId() {
+        return String.valueOf(activeDomain.getId());
+    }
+}
