@@ -55,9 +55,9 @@ android_custom_package=$APP_PACKAGE
 PROPS
 }
 
-# up to date? (nothing under src/main/res, the manifest or the library list changed since the last run)
+# up to date? (nothing under src/main/res, src/main/assets, the manifest or the library list changed since the last run)
 if [ -f "$OUT/resources.ap_" ] && [ -d "$GEN" ] && [ "$(cat "$OUT/aapt.stamp" 2>/dev/null)" = "$APP_PACKAGE" ] &&
-   [ -z "$(find src/main/res src/main/AndroidManifest.xml "$OUT/libraries.txt" "$0" -newer "$OUT/resources.ap_" 2>/dev/null | head -1)" ]; then
+   [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$OUT/libraries.txt" "$0" -newer "$OUT/resources.ap_" 2>/dev/null | head -1)" ]; then
   write_test_config
   echo "aapt: up to date"
   exit 0
@@ -66,6 +66,7 @@ fi
 rm -rf "$OUT/res" "$GEN" "$OUT/missing-symbols.txt" "$OUT/aapt.stamp" && mkdir -p "$OUT/res" "$GEN"
 res_args=()
 [ -d src/main/res ] && res_args+=(-S src/main/res)     # first -S wins: the app overrides its libraries
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 n=0
 while read -r lib; do
   [ -n "$lib" ] || continue

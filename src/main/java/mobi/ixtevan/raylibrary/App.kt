@@ -36,6 +36,7 @@ open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         mContext = applicationContext
+        Session.init(this)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         initMockFooFramework()
@@ -75,7 +76,6 @@ open class App : Application() {
 
     open fun onPostCreate() {
         Cacher.init(this)
-        Session.init(this)
         AppLifeCycle.register()
     }
 
