@@ -55,7 +55,7 @@ abstract class BaseRepository (val appContext: Context) {
                         // A 2xx body can still be a failure. If it is a MetaBaseResponse with
                         // meta.status "FAILED", the message comes from meta.action.message, or the
                         // generic string if that is absent.
-                        val metaResponse = responseBody as? MetaBaseResponse
+                        val metaResponse = responseBody as? MetaBaseResponse<*>
                         if (metaResponse?.meta?.status == "FAILED") {
                             Result.Error(metaResponse.meta?.action?.message?:appContext.getString(R.string.an_error_has_occurred))
                         } else {

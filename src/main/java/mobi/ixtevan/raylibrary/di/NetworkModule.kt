@@ -1,0 +1,82 @@
+package mobi.ixtevan.raylibrary.di
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
+import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
+import mobi.ixtevan.raylibrary.utils.RayUrlServer
+import mobi.ixtevan.raylibrary.utils.firebase.api.FirebaseService
+import mobi.ixtevan.raylibrary.utils.language.LanguageHandler
+import mobi.ixtevan.raylibrary.utils.logs.LogDisplayer
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The REST client of the app's backend, on [RayUrlServer.mainUrl] as it is when a client is built.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class NetworkModule {
+
+    @Provides
+    fun provideGson(): Gson = GsonBuilder().create()
+
+    @Provides
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
+
+    /** Tells the backend the language the user reads the app in. */
+    @Provides
+    fun provideNetworkInterceptor(): Interceptor = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder()
+            .header("Accept-Language", LanguageHandler.getCurrentLocale().toLanguageTag())
+            .build())
+    }
+
+    /** Logs the requests the backend refused. */
+    @Provides
+    fun provideResponseInterceptor(): Interceptor = Interceptor { chain ->
+        val response = chain.proceed(chain.request())
+        if (!response.isSuccessful) {
+            LogDisplayer.getInstance().displayLogMessage("NetworkModule", "${response.code} ${chain.request().url}")
+        }
+        response
+    }
+
+    @Provides
+    fun provideHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        networkInterceptor: Interceptor,
+        responseInterceptor: Interceptor
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(networkInterceptor)
+        .addInterceptor(responseInterceptor)
+        .addInterceptor(loggingInterceptor)
+        .build()
+
+    @Provides
+    fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
+        .baseUrl(RayUrlServer.getMainUrlRaw() + "/")
+        .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+
+    @Provides
+    fun provideFirebaseService(retrofit: Retrofit): FirebaseService = retrofit.create(FirebaseService::class.java)
+
+    @Provides
+    fun providePrintersService(retrofit: Retrofit): PrintersService = retrofit.create(PrintersService::class.java)
+
+    @Provides
+    fun provideVisitorManagementService(retrofit: Retrofit): VisitorManagementService =
+        retrofit.create(VisitorManagementService::class.java)
+}
