@@ -44,16 +44,21 @@ class FirebaseUtils @Inject constructor(
     }
 
     /**
-     * The call is fire-and-forget on a new IO scope. It is not awaited or tied to any lifecycle.
+     * The call runs on a new IO scope, not awaited or tied to any lifecycle; a success marks the
+     * token registered.
      */
     private fun registerToken(token: String) =
-            CoroutineScope(Dispatchers.IO).launch { CoroutineApiWrapper.execute { service.registerTokenRequest(token) } }
+            CoroutineScope(Dispatchers.IO).launch {
+                if (CoroutineApiWrapper.execute { service.registerTokenRequest(token) }?.isSuccessful == true) setTokenRegistered(true)
+            }
 
     fun deactivateToken(){
         val refreshedToken = getToken()
         if (refreshedToken.isNotEmpty()) {
             // No request is sent when no token was ever stored.
-            CoroutineScope(Dispatchers.IO).launch { CoroutineApiWrapper.execute { service.deactivateTokenRequest() } }
+            CoroutineScope(Dispatchers.IO).launch {
+                if (CoroutineApiWrapper.execute { service.deactivateTokenRequest() }?.isSuccessful == true) setTokenRegistered(false)
+            }
         }
     }
 
