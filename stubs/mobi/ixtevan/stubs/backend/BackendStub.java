@@ -109,6 +109,7 @@ public final class BackendStub {
     /** The endpoints of the app's services: one line per service. */
     private void registerAppEndpoints() {
         PrintersEndpoints.register(this);
+        NotificationsEndpoints.register(this);
     }
 
     /**
