@@ -106,7 +106,7 @@ object PaymentsUtil {
         get() = try {
             // A JSONException yields null rather than throwing, so callers must handle a null
             // request.
-            baseRequest.apply {
+            JSONObject(baseRequest.toString()).apply {
                 put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
             }
         } catch (e: JSONException) {
@@ -159,7 +159,7 @@ object PaymentsUtil {
     fun getPaymentDataRequest(price: String, currencyCode: String): JSONObject? {
         // Any JSONException while building the request returns null instead of a partial object.
         return try {
-            baseRequest.apply {
+            JSONObject(baseRequest.toString()).apply {
                 put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod()))
                 put("transactionInfo", getTransactionInfo(price, currencyCode))
                 put("merchantInfo", merchantInfo)
