@@ -110,6 +110,7 @@ public final class BackendStub {
     private void registerAppEndpoints() {
         PrintersEndpoints.register(this);
         NotificationsEndpoints.register(this);
+        DomainsEndpoints.register(this);
     }
 
     /**
