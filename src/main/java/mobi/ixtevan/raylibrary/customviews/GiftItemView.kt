@@ -38,12 +38,14 @@ class GiftItemView : RelativeLayout {
     }
 
     /**
-     * Only Gift and RedeemedGift are drawn; null or any other type hides the whole view.
+     * Only Gift and RedeemedGift are drawn (and shown again if hidden); null or any other type
+     * hides the whole view.
      */
     fun setContent(gift: Any?, isRegistration: Boolean) {
         if (gift == null) {
             binding.root.visibility = GONE
         } else {
+            binding.root.visibility = VISIBLE
             if (gift is Gift) {
                 showGiftBasicInfo(gift)
                 binding.redeem.visibility = if (isRegistration) GONE else VISIBLE

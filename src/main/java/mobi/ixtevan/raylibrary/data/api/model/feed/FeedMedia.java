@@ -42,8 +42,8 @@ public class FeedMedia extends RayBaseObject implements MediaSliderItem {
 
   @Override
   public MediaType getMediaType() {
-    // The comparison is case-sensitive: "MP4" or "Mp4" maps to IMAGE.
-    return (type.equals("mp4") || type.equals("3gp")) ?
+    // The comparison is case-sensitive: "MP4" or "Mp4" maps to IMAGE, and so does no type.
+    return ("mp4".equals(type) || "3gp".equals(type)) ?
         MediaType.VIDEO : MediaType.IMAGE;
   }
 

@@ -1,0 +1,55 @@
+package mobi.ixtevan.raylibrary.customviews.attachmentsview
+
+import android.graphics.Color
+import android.view.ContextThemeWrapper
+import android.view.View
+import com.google.android.material.chip.Chip
+import mobi.ixtevan.raylibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AttachmentRowViewTest {
+    private val row = AttachmentRowView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+
+    private fun item(status: Int) = object : AttachmentRowItem {
+        override fun getId() = 1
+        override fun getFileName() = "receipt.pdf"
+        override fun getFileType() = "pdf"
+        override fun setFileType(type: String) {}
+        override fun getUrl() = "https://files.example/receipt.pdf"
+        override fun getRejectionReason(): String? = null
+        override fun getStatus() = status
+    }
+
+    @Test
+    fun statusChipShowsTheStatusTextInItsColour() {
+        val chip = row.findViewById<Chip>(R.id.attachment_status_chip)
+        val cases = listOf(2 to ("Collected" to "#1F933D"), 5 to ("Rejected" to "#BA1A1A"), 6 to ("Pending" to "#FF8800"))
+        for ((status, expected) in cases) {
+            row.setAttachment(item(status))
+            assertEquals(View.VISIBLE, chip.visibility)
+            assertEquals(expected.first, chip.text.toString())
+            assertEquals(Color.parseColor(expected.second), chip.textColors.defaultColor)
+        }
+        row.setAttachment(item(0))
+        assertEquals(View.GONE, chip.visibility)
+    }
+
+    @Test
+    fun removeButtonShowsOnlyWithFlagAndCallbackAndCallsIt() {
+        val delete = row.findViewById<View>(R.id.delete_image)
+        var removed = 0
+        row.setAttachment(item(0), true, null)
+        assertEquals(View.GONE, delete.visibility)
+        row.setAttachment(item(0), false) { removed++ }
+        assertEquals(View.GONE, delete.visibility)
+        row.setAttachment(item(0), true) { removed++ }
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        assertEquals(1, removed)
+    }
+}
