@@ -29,7 +29,7 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
      */
     lateinit var toolbar: RayToolbar
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     /**
      * Screen name passed to Analytics.sendScreen in onViewCreated.
@@ -52,25 +52,25 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
             toolbar.setupHeader(requireActivity(), toolbarConfig())
         }
         Analytics.sendScreen(requireActivity(), getGAName());
+        observeViewModelEvents()
     }
 
 
     /**
-     * Observers use this fragment as lifecycle owner. getViewModel() must return a BaseViewModel,
-     * or each cast below throws ClassCastException.
+     * Observers use the view's lifecycle, so each view gets one set. viewModel must be a
+     * BaseViewModel, or each cast below throws ClassCastException.
      */
-    override fun onStart() {
-        super.onStart()
+    private fun observeViewModelEvents() {
 
-        (getViewModel() as BaseViewModel).showToastInt.observe(this) {
+        (viewModel as BaseViewModel).showToastInt.observe(viewLifecycleOwner) {
             Toast.makeText(activity, getString(it), Toast.LENGTH_LONG).show()
         }
 
-        (getViewModel() as BaseViewModel).showToast.observe(this) {
+        (viewModel as BaseViewModel).showToast.observe(viewLifecycleOwner) {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
         }
 
-        (getViewModel() as BaseViewModel).showSnackBar.observe(this) {
+        (viewModel as BaseViewModel).showSnackBar.observe(viewLifecycleOwner) {
             // requireView() throws if the fragment has no view when the event arrives.
             val snackBar = Snackbar.make(
                 requireView(), it,
@@ -79,14 +79,14 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
             snackBar.show()
         }
 
-        (getViewModel() as BaseViewModel).showSnackBarInt.observe(this) {
+        (viewModel as BaseViewModel).showSnackBarInt.observe(viewLifecycleOwner) {
             val snackBar = Snackbar.make(
                 requireView(), getString(it),
                 Snackbar.LENGTH_LONG
             )
            snackBar.show()
         }
-        (getViewModel() as BaseViewModel).navigationCommand.observe(this) { command ->
+        (viewModel as BaseViewModel).navigationCommand.observe(viewLifecycleOwner) { command ->
             when (command) {
                 is NavigationCommand.To -> findNavController().navigate(command.directions)
                 is NavigationCommand.Back -> findNavController().popBackStack()
@@ -94,7 +94,7 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
             }
         }
 
-        (getViewModel() as BaseViewModel).showErrorDialog.observe(this) {
+        (viewModel as BaseViewModel).showErrorDialog.observe(viewLifecycleOwner) {
             // A null message falls back to R.string.error_again. Confirming closes the activity
             // only when it is a FragmentContainerActivity. Any other host stays open.
             DialogUtils.showConfirmationDialog(requireContext(), getString(R.string.error), it ?: getString(R.string.error_again), false) {

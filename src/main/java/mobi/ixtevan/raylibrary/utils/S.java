@@ -22,4 +22,12 @@ public class S {
             return preferences.getString(USER_ID, null);
         }
     }
+
+    // --- added by the ui work (customviews/attachmentsview/AttachmentsView) ---
+    public static class utils {
+        public static int dipToPixels(Context context, int dip) {
+            return Math.round(dip * context.getResources().getDisplayMetrics().density);
+        }
+    }
+    // --- end of ui additions ---
 }
