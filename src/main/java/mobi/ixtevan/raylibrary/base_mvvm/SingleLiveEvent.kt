@@ -26,7 +26,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }
