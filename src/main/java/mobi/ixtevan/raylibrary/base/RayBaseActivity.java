@@ -19,15 +19,18 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.ixtevan.mockframework.MockFoo;
 import mobi.ixtevan.raylibrary.R;
+import mobi.ixtevan.raylibrary.analytics.Analytics;
 import mobi.ixtevan.raylibrary.data.system_permissions.OnRayPermissionsCallback;
 import mobi.ixtevan.raylibrary.data.system_permissions.RayDeniedPermission;
+import mobi.ixtevan.raylibrary.utils.RayLoader;
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig;
 import mobi.ixtevan.raylibrary.view.RayToolbar;
 
 /**
  * Base of the app's activities: onCreate runs preGUI, setContentView(getContentView()), GUI and
- * postGUI in that order; GUI sets up the R.id.toolbar RayToolbar from toolbarConfig(). While the
+ * postGUI in that order, then reports the screen to analytics; GUI sets up the R.id.toolbar RayToolbar from toolbarConfig(). While the
  * activity exists, the "logout" local broadcast (sent on HTTP 401) calls explicitLogout().
  */
 public abstract class RayBaseActivity extends AppCompatActivity {
@@ -52,6 +55,7 @@ public abstract class RayBaseActivity extends AppCompatActivity {
         setContentView(getContentView(savedInstanceState));
         GUI(savedInstanceState);
         postGUI(savedInstanceState);
+        Analytics.sendScreen(this, getGAName());
     }
 
     @Override
@@ -80,6 +84,14 @@ public abstract class RayBaseActivity extends AppCompatActivity {
     @Nullable
     protected ToolbarConfig toolbarConfig() {
         return null;
+    }
+
+    public void showLoader() {
+        ((RayLoader) MockFoo.get(R.id.ray_loader)).showOverlay(this);
+    }
+
+    public void hideLoader() {
+        ((RayLoader) MockFoo.get(R.id.ray_loader)).hideOverlay(this);
     }
 
     /** Screen name for analytics. */

@@ -3,7 +3,6 @@ package mobi.ixtevan.raylibrary.customviews
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
-import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,8 +21,6 @@ class GiftItemViewTest {
     fun showsPointsForGiftsAndTheStatusOfRedeemedGifts() {
         Locale.setDefault(Locale.US)
         val app = RuntimeEnvironment.getApplication()
-        // what App.onConfigure does at start-up
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         val view = GiftItemView(ContextThemeWrapper(app, R.style.AppTheme))
         val text = view.findViewById<TextView>(R.id.points_or_status)
         val redeem = view.findViewById<View>(R.id.redeem)
