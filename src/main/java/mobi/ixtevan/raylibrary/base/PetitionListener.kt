@@ -21,7 +21,7 @@ abstract class PetitionListener : MockFooPetitionListener {
 
     private var silent = false
 
-    constructor(activity: Activity) : super(activity, true)
+    constructor(activity: Activity?) : super(activity, true)
 
     /**
      * Keeps its own copy of the flag for showLoader, hideLoader and onConnectionNotAvailable, and
@@ -32,7 +32,7 @@ abstract class PetitionListener : MockFooPetitionListener {
         return super.setSilent(silent)
     }
 
-    constructor(activity: Activity, showDialogOnFail: Boolean) : super(activity, showDialogOnFail)
+    constructor(activity: Activity?, showDialogOnFail: Boolean) : super(activity, showDialogOnFail)
 
     override fun showLoader() {
         if (!silent)
