@@ -1,4 +1,4 @@
 package mobi.ixtevan.raylibrary.appconfiguration.model
 
-/** One bottom tab. Nothing reads its fields yet, so none are declared. */
-class TabConfiguration
+/** One bottom tab: the key of the feature it shows (a FeaturesConstants value, e.g. "notifications"). */
+class TabConfiguration(val key: String? = null)
