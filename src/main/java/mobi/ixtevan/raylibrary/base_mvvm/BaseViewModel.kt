@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.base_mvvm
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import mobi.ixtevan.raylibrary.base_mvvm.navigation.NavigationCommand
 
@@ -12,6 +13,8 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
-    val showLoading = SingleLiveEvent<Boolean>()
-    val showLoadingOverlay = SingleLiveEvent<Boolean>()
+    // States that layouts bind to: every observer sees the current value.
+    val showLoading = MutableLiveData<Boolean>()
+    val showLoadingOverlay = MutableLiveData<Boolean>()
+    val showNoData = MutableLiveData<Boolean>()
 }
