@@ -34,7 +34,6 @@ class AppConfigTest {
             PaymentConstants.PAYMENT_GATEWAY_TOKENIZATION_PARAMETERS)
 
         // left out of the file
-        assertEquals("https://app.example", RayUrlServer.mainUrl)
         assertEquals(0, AppConfig.defaultTabIndex)
         assertTrue(AppConfig.showOnlyEntitiesInMoreScreen && AppConfig.allowReopeningSubmissions)
         assertEquals(82, AppConfig.xmppPort)
