@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend (README "Stand-ins"; see BackendStub): one HTTP request as
 // a handler sees it: method, path, query, path parameters, headers, and the body read as JSON, as a
-// url-encoded or multipart form, or as raw bytes.
+// url-encoded form, or as raw bytes.
 package mobi.ixtevan.stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -15,38 +15,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class Request {
-    /** One part of a multipart body. */
-    public static final class Part {
-        public final String name;
-        public final String filename; // null for a plain field
-        public final String contentType; // null if the part names none
-        public final byte[] data;
-
-        Part(String name, String filename, String contentType, byte[] data) {
-            this.name = name;
-            this.filename = filename;
-            this.contentType = contentType;
-            this.data = data;
-        }
-
-        public String text() {
-            return new String(data, StandardCharsets.UTF_8);
-        }
-    }
-
     public final String method;
     public final String path;
     public final Map<String, List<String>> query = new LinkedHashMap<>();
     public final Map<String, String> pathParams = new LinkedHashMap<>();
     /** Header names in lower case. */
     public final Map<String, String> headers = new LinkedHashMap<>();
-    /** Url-encoded form fields, and the text (non-file) parts of a multipart body. */
+    /** Url-encoded form fields. */
     public final Map<String, List<String>> form = new LinkedHashMap<>();
-    public final List<Part> parts = new ArrayList<>();
     public final byte[] body;
     /** The body parsed as JSON, or null if it is not JSON. */
     public final JsonElement json;
@@ -60,9 +38,6 @@ public final class Request {
         String type = header("content-type") == null ? "" : header("content-type").toLowerCase(Locale.ROOT);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8), form);
-            json = null;
-        } else if (type.startsWith("multipart/")) {
-            parseMultipart(header("content-type"));
             json = null;
         } else {
             json = BackendStub.parseJson(new String(body, StandardCharsets.UTF_8));
@@ -100,15 +75,6 @@ public final class Request {
         return values;
     }
 
-    public Part part(String name) {
-        for (Part p : parts) {
-            if (name.equals(p.name)) {
-                return p;
-            }
-        }
-        return null;
-    }
-
     /** The JSON body as an object ({} if it is none). */
     public JsonObject jsonObject() {
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
@@ -123,48 +89,6 @@ public final class Request {
             String key = BackendStub.decode(eq < 0 ? pair : pair.substring(0, eq));
             String value = eq < 0 ? "" : BackendStub.decode(pair.substring(eq + 1));
             into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
-        }
-    }
-
-    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
-    private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
-    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
-
-    private void parseMultipart(String contentType) {
-        Matcher b = BOUNDARY.matcher(contentType);
-        if (!b.find()) {
-            return;
-        }
-        // ISO-8859-1 maps bytes to chars one to one, so binary parts survive the split
-        String all = new String(body, StandardCharsets.ISO_8859_1);
-        for (String chunk : all.split("--" + Pattern.quote(b.group(1)))) {
-            int headerEnd = chunk.indexOf("\r\n\r\n");
-            if (headerEnd < 0) {
-                continue; // the preamble or the closing "--"
-            }
-            String partHeaders = chunk.substring(0, headerEnd);
-            String data = chunk.substring(headerEnd + 4);
-            if (data.endsWith("\r\n")) {
-                data = data.substring(0, data.length() - 2);
-            }
-            String disposition = null;
-            String type = null;
-            for (String line : partHeaders.trim().split("\r\n")) {
-                String lower = line.toLowerCase(Locale.ROOT);
-                if (lower.startsWith("content-disposition:")) {
-                    disposition = line;
-                } else if (lower.startsWith("content-type:")) {
-                    type = line.substring(13).trim();
-                }
-            }
-            Matcher n = NAME.matcher(disposition == null ? "" : disposition);
-            Matcher f = FILENAME.matcher(disposition == null ? "" : disposition);
-            Part part = new Part(n.find() ? n.group(1) : null, f.find() ? f.group(1) : null, type,
-                    data.getBytes(StandardCharsets.ISO_8859_1));
-            parts.add(part);
-            if (part.filename == null && part.name != null) {
-                form.computeIfAbsent(part.name, k -> new ArrayList<>()).add(part.text());
-            }
         }
     }
 }

@@ -14,7 +14,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -53,24 +52,10 @@ public final class AutoResolveHelper {
                         ? new Status(((ApiException) e).getStatusCode(), e.getMessage())
                         : new Status(CommonStatusCodes.INTERNAL_ERROR,
                                 e == null ? "Unknown error" : e.getMessage());
-                putStatusIntoIntent(data, status);
+                data.putExtra(EXTRA_STATUS, status);
             }
             deliver(activity, requestCode, resultCode, data);
         });
-    }
-
-    /** The failure status of a RESULT_ERROR Intent, or null if it carries none. */
-    @Nullable
-    public static Status getStatusFromIntent(@Nullable Intent data) {
-        return data == null ? null : data.getParcelableExtra(EXTRA_STATUS);
-    }
-
-    public static void putStatusIntoIntent(@NonNull Intent data, @Nullable Status status) {
-        if (status == null) {
-            data.removeExtra(EXTRA_STATUS);
-        } else {
-            data.putExtra(EXTRA_STATUS, status);
-        }
     }
 
     private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {

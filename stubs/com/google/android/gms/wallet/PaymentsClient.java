@@ -1,11 +1,9 @@
 // Stand-in for com.google.android.gms.wallet.PaymentsClient of play-services-wallet (not served here;
 // see README "Stand-ins"). Google Pay is a billing service that cannot be reached here, so the client
-// answers that it is NOT available: isReadyToPay completes with false and loadPaymentData fails with an
+// answers that it is NOT available: loadPaymentData fails with an
 // ApiException (API_NOT_CONNECTED), which AutoResolveHelper hands back as RESULT_ERROR. Only a test's own
 // call to setAvailableForTest may change that; the app never calls it.
 package com.google.android.gms.wallet;
-
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +20,7 @@ public class PaymentsClient {
     @Nullable
     private static volatile String paymentDataForTest = null;
 
-    private final Context context;
-    private final Wallet.WalletOptions options;
-
-    PaymentsClient(@NonNull Context context, @NonNull Wallet.WalletOptions options) {
-        this.context = context;
-        this.options = options;
+    PaymentsClient() {
     }
 
     /**
@@ -39,27 +32,6 @@ public class PaymentsClient {
     public static void setAvailableForTest(boolean available, @Nullable String paymentDataJson) {
         paymentDataForTest = paymentDataJson;
         availableForTest = available;
-    }
-
-    /** TEST ONLY: back to the default, Google Pay not available. */
-    public static void resetForTest() {
-        setAvailableForTest(false, null);
-    }
-
-    @NonNull
-    public Context getApplicationContext() {
-        return context.getApplicationContext();
-    }
-
-    @NonNull
-    public Wallet.WalletOptions getWalletOptions() {
-        return options;
-    }
-
-    /** Completes with false: Google Pay is not available (unless a test said otherwise). */
-    @NonNull
-    public Task<Boolean> isReadyToPay(@NonNull IsReadyToPayRequest request) {
-        return Tasks.forResult(availableForTest);
     }
 
     /**

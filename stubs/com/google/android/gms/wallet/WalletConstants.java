@@ -8,9 +8,6 @@ public final class WalletConstants {
     /** Test environment: dummy payment data. */
     public static final int ENVIRONMENT_TEST = 3;
 
-    public static final int THEME_DARK = 0;
-    public static final int THEME_LIGHT = 1;
-
     private WalletConstants() {
     }
 }
