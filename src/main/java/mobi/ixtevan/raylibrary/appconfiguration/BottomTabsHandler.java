@@ -27,4 +27,14 @@ public class BottomTabsHandler {
         int icon = FeaturesHandler.getFeatureIcon(tabs.get(position).getKey());
         return icon != 0 ? icon : R.drawable.icon_tab_default;
     }
+
+    /** Whether one of the tabs shows the feature {@code key}. */
+    public boolean hasFeature(String key) {
+        List<TabConfiguration> tabs = AppConfig.bottomTabsConfig;
+        if (tabs == null) return false;
+        for (TabConfiguration tab : tabs) {
+            if (key.equals(tab.getKey())) return true;
+        }
+        return false;
+    }
 }

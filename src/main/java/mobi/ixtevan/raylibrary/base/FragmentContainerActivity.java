@@ -1,6 +1,6 @@
 package mobi.ixtevan.raylibrary.base;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,9 +14,9 @@ public class FragmentContainerActivity extends RayBaseActivity {
     /** The fragment handed over by openFragment(), taken by the next instance created. */
     private static Fragment pendingFragment;
 
-    public static void openFragment(Activity activity, Fragment fragment) {
+    public static void openFragment(Context context, Fragment fragment) {
         pendingFragment = fragment;
-        activity.startActivity(new Intent(activity, FragmentContainerActivity.class));
+        context.startActivity(new Intent(context, FragmentContainerActivity.class));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FragmentContainerActivity extends RayBaseActivity {
         // After a re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null && pendingFragment != null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, pendingFragment)
+                    .replace(R.id.container, pendingFragment)
                     .commit();
             pendingFragment = null;
         }

@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,19 @@ import androidx.annotation.Nullable;
  * getContentView() is inflated, GUI and postGUI once it exists.
  */
 public abstract class RayBaseFragment extends BaseFragment {
+    /** The context the fragment is attached to, set in onAttach. */
+    protected Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    /** A view of this fragment's layout, once it is inflated. */
+    public View findViewById(int id) {
+        return requireView().findViewById(id);
+    }
 
     @LayoutRes
     public abstract int getContentView(@Nullable Bundle savedInstanceState);

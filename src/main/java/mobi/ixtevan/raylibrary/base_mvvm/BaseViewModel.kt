@@ -13,8 +13,9 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
+    /** Bound by layouts (the committed bindings read it as a SingleLiveEvent) through its value. */
+    val showLoading = SingleLiveEvent<Boolean>()
     // States that layouts bind to: every observer sees the current value.
-    val showLoading = MutableLiveData<Boolean>()
     val showLoadingOverlay = MutableLiveData<Boolean>()
     val showNoData = MutableLiveData<Boolean>()
 }

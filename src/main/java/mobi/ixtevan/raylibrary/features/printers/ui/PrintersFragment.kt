@@ -18,11 +18,11 @@ import mobi.ixtevan.raylibrary.view.RayToolbar
 import java.util.concurrent.Executor
 
 @AndroidEntryPoint
-class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
+class PrintersFragment : Hilt_PrintersFragment(){
 
     private val printersViewModel: PrintersViewModel by viewModels()
     private lateinit var _binding: FragmentPrintersBinding
-    override fun getViewModel(): PrintersViewModel = printersViewModel
+    override val viewModel get() = printersViewModel
     private lateinit var pendingPrinterJobsAdapter: PendingPrinterJobsAdapter
 
     override fun onCreateView(
@@ -33,7 +33,7 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
         _binding = FragmentPrintersBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@PrintersFragment.getViewModel()
+                viewModel = this@PrintersFragment.viewModel
             }
         return _binding.root
     }
@@ -48,7 +48,7 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
         setupPendingJobsRecycler()
         setupObservers()
         setupAuthentication()
-        getViewModel().getPrintingData()
+        viewModel.getPrintingData()
 
     }
 
@@ -63,10 +63,10 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
                 override fun onAuthenticationError(errorCode: Int,
                                                    errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // An error whose text equals "Cancel" shows no snackbar. Every other error is
+                    // Cancelling with the negative button shows no snackbar. Every other error is
                     // reported.
-                    if (errString != "Cancel") {
-                        getViewModel().showSnackBar.value = errString.toString()
+                    if (errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                        viewModel.showSnackBar.value = errString.toString()
                     }
                 }
 
@@ -80,7 +80,7 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    getViewModel().showSnackBar.value = "Authentication failed"
+                    viewModel.showSnackBar.value = "Authentication failed"
                 }
             })
 
@@ -96,9 +96,9 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
             // reloads.
             _binding.swipeRefreshLayout.isRefreshing = false
             pendingPrinterJobsAdapter.setList(listOf())
-            getViewModel().getPrintingData()
+            viewModel.getPrintingData()
         }
-        getViewModel().printersData.observe(viewLifecycleOwner){
+        viewModel.printersData.observe(viewLifecycleOwner){
             // With no data, the balance shows 0 and the username falls back to n/a.
             _binding.companyCreditsAmountText.text = "${it?.virtualBalance ?: 0}"
             _binding.pinText.text = it?.credentials?.pin
@@ -118,7 +118,7 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
                 }
             }
         }
-        getViewModel().pendingJobs.observe(viewLifecycleOwner){
+        viewModel.pendingJobs.observe(viewLifecycleOwner){
             // A null job list leaves the adapter unchanged. The second value is passed along with
             // it.
             it?.first?.let { printingJobs ->
@@ -133,7 +133,7 @@ class PrintersFragment : CustomToolbarFragment<PrintersViewModel>(){
             PendingPrinterJobsAdapter(PendingPrinterJobsListener({ _ ->
                 }, {
                     // The first callback is ignored, and the second reloads the pending jobs.
-                    getViewModel().getPendingJobs()
+                    viewModel.getPendingJobs()
                 }
             ))
         _binding.pendingJobsRecycler.adapter = pendingPrinterJobsAdapter
