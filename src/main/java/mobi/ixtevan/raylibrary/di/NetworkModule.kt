@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -79,4 +80,8 @@ class NetworkModule {
     @Provides
     fun provideVisitorManagementService(retrofit: Retrofit): VisitorManagementService =
         retrofit.create(VisitorManagementService::class.java)
+
+    @Provides
+    fun provideBillingAddressService(retrofit: Retrofit): BillingAddressService =
+        retrofit.create(BillingAddressService::class.java)
 }

@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.utils
 
 import android.content.Context
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import mobi.ixtevan.raylibrary.R
 
 object DialogUtils {
     /** A dialog with one OK button; [onConfirm] runs when it is tapped. */
@@ -18,6 +19,24 @@ object DialogUtils {
             .setMessage(message)
             .setCancelable(cancelable)
             .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm.run() }
+            .show()
+    }
+
+    /** A dialog asking to confirm [positiveText], with a cancel button; [onConfirm] runs on confirmation. */
+    @JvmStatic
+    fun showConfirmationWithNegativeBtnDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        onConfirm: () -> Unit
+    ) {
+        if (context == null) return
+        MaterialAlertDialogBuilder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveText) { _, _ -> onConfirm() }
+            .setNegativeButton(R.string.cancel, null)
             .show()
     }
 }

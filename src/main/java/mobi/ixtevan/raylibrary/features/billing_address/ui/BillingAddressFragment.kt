@@ -16,7 +16,7 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
 @AndroidEntryPoint
-class BillingAddressFragment : BasePaginationFragment<BillingAddressViewModel>() {
+class BillingAddressFragment : Hilt_BillingAddressFragment() {
     /**
      * The view model is scoped to the activity, so the item set by setBillingAddressDM outlives
      * this fragment when it is replaced.
@@ -82,7 +82,7 @@ class BillingAddressFragment : BasePaginationFragment<BillingAddressViewModel>()
                 )
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.addToList(it.first, false)
+                adapter.addToList(it.first, it.second)
                 adapter.notifyDataSetChanged()
             }
             adapter.notifyDataSetChanged()
@@ -97,6 +97,6 @@ class BillingAddressFragment : BasePaginationFragment<BillingAddressViewModel>()
         // The list is cleared before fetching, so the next emission takes the first-page branch.
         // Returning from the add or edit screen reloads everything.
         adapter.setList(emptyList())
-        viewModel.getBillingAddresses()
+        viewModel.getBillingAddresses(true)
     }
 }

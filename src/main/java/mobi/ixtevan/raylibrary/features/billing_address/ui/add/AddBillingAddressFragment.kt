@@ -17,7 +17,7 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
 @AndroidEntryPoint
-class AddBillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
+class AddBillingAddressFragment : Hilt_AddBillingAddressFragment() {
 
     private lateinit var _binding: AddBillingAddressBinding
     /**
@@ -32,7 +32,7 @@ class AddBillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
                 resources.getString(R.string.add_billing_address)
             else resources.getString(R.string.edit_billing_address),
             type = RayToolbar.Type.MAIN,
-            isBackPressed = true
+            hasBackButton = true
         )
     }
 
@@ -46,7 +46,7 @@ class AddBillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
         _binding = AddBillingAddressBinding.inflate(inflater, container, false)
         viewModel.billingAddressDM?.let { it ->
             viewModel.postValues(it)
-            _binding.setDefaultSwitch.isChecked = it.default
+            _binding.setDefaultSwitch.isChecked = it.userBillingAddress.isDefault
         }
         _binding.viewModel = viewModel
         _binding.lifecycleOwner = viewLifecycleOwner
@@ -95,7 +95,7 @@ class AddBillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
                 menu.setOnMenuItemClickListener {
                     when (it.itemId) {
                         R.id.save_menu_item -> {
-                            viewModel.addAndUpdate(false, _binding.setDefaultSwitch.isChecked)
+                            viewModel.addAndUpdate(true, _binding.setDefaultSwitch.isChecked)
                         }
                         R.id.delete_menu_item -> {
                             viewModel.billingAddressDM?.let {
@@ -123,7 +123,7 @@ class AddBillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
         ) {
             // The default address cannot be deleted; the user only gets a toast and stays on this
             // screen until another address is made the default.
-            if (billingAddress.userBillingAddress.isDefault_2) {
+            if (billingAddress.userBillingAddress.isDefault) {
                 viewModel.showToast.postValue(resources.getString(R.string.please_change_default_billing_address_before_deleting))
             } else {
                 viewModel.deleteBillingAddress(billingAddress.id)
