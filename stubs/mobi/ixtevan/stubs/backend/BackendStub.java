@@ -112,6 +112,7 @@ public final class BackendStub {
         NotificationsEndpoints.register(this);
         DomainsEndpoints.register(this);
         BillingAddressEndpoints.register(this);
+        PaymentsEndpoints.register(this);
     }
 
     /**

@@ -15,4 +15,8 @@ interface SelectionListItem<T> {
     val tertiaryInfo: String?
     @get:DrawableRes
     val placeholderDrawable: Int
+
+    /** The name the item is shown with: its first and last names. */
+    val displayName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
 }

@@ -31,7 +31,7 @@ class SelectedItemsAdapter(
             is ContactTagViewHolder -> {
                 // Assumes every entry in dataSet is a SelectionListItem; any other entry makes
                 // this cast throw.
-                val item = dataSet[position] as SelectionListItem
+                val item = dataSet[position] as SelectionListItem<*>
                 holder.bind(item, listener)
             }
         }
@@ -39,7 +39,7 @@ class SelectedItemsAdapter(
 
     class ContactTagViewHolder(val binding: AddedItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: SelectionListItem, listener: AddedItemsListener) {
+        fun bind(item: SelectionListItem<*>, listener: AddedItemsListener) {
             binding.name?.text = item.displayName
             // The click reports the item bound here, so a recycled row always removes whatever
             // item it last showed.
