@@ -113,6 +113,7 @@ public final class BackendStub {
         DomainsEndpoints.register(this);
         BillingAddressEndpoints.register(this);
         PaymentsEndpoints.register(this);
+        MoreEndpoints.register(this);
     }
 
     /**

@@ -19,4 +19,9 @@ public class DomainManager {
     public static String getActiveDomainId() {
         return String.valueOf(activeDomain.getId());
     }
+
+    /** Whether the active domain has the feature whose key is {@code name}. */
+    public static boolean hasFeature(String name) {
+        return activeDomain != null && activeDomain.getFeatureByName(name) != null;
+    }
 }

@@ -7,6 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
+import mobi.ixtevan.raylibrary.features.more.api.MoreService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -84,4 +85,7 @@ class NetworkModule {
     @Provides
     fun provideBillingAddressService(retrofit: Retrofit): BillingAddressService =
         retrofit.create(BillingAddressService::class.java)
+
+    @Provides
+    fun provideMoreService(retrofit: Retrofit): MoreService = retrofit.create(MoreService::class.java)
 }

@@ -39,4 +39,24 @@ object DialogUtils {
             .setNegativeButton(R.string.cancel, null)
             .show()
     }
+
+    /** A dialog with a confirm and a neutral button, each running its action (a null one just closes). */
+    @JvmStatic
+    fun showConfirmationWithNeutralBtnDialog(
+        context: Context?,
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        onPositive: Runnable,
+        neutralText: String?,
+        onNeutral: Runnable?
+    ) {
+        if (context == null) return
+        MaterialAlertDialogBuilder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveText) { _, _ -> onPositive.run() }
+            .setNeutralButton(neutralText) { _, _ -> onNeutral?.run() }
+            .show()
+    }
 }

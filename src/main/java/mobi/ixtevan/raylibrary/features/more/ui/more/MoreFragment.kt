@@ -199,7 +199,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
         binding.userName.setText(userName)
     }
 
-    override fun setUserImage(userImageUrl: String) {
+    override fun setUserImage(userImageUrl: String?) {
         ImageHandler.loadImage(
             userImageUrl,
             R.drawable.small_profile_placeholder,
