@@ -29,6 +29,7 @@ class FirebaseUtils @Inject constructor(
      */
     fun handleTokenRefreshed(refreshedToken: String) {
         if(refreshedToken.isNotEmpty()) {
+            if (refreshedToken != getToken()) setTokenRegistered(false)
             saveToken(refreshedToken)
             if (S.prefs.isLoggedIn(App.mContext)) {
                 registerToken(refreshedToken)

@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class FirebaseUtilsTest {
@@ -26,14 +28,24 @@ class FirebaseUtilsTest {
         Thread.sleep(300)
     }
 
-    @Test
-    fun newTokenIsRegisteredOnceForTheLoggedInUser() {
-        RayUrlServer.mainUrl = backend.start()
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    /** The logged-in user's FirebaseUtils, on the backend at [url]. */
+    private fun firebaseUtils(url: String): FirebaseUtils {
+        RayUrlServer.mainUrl = url
         S.prefs.setUserID(App.mContext, "5")
         val network = NetworkModule()
         val retrofit = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
             network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
-        val firebaseUtils = FirebaseUtils(retrofit.create(FirebaseService::class.java))
+        return FirebaseUtils(retrofit.create(FirebaseService::class.java))
+    }
+
+    @Test
+    fun newTokenIsRegisteredOnceForTheLoggedInUser() {
+        val firebaseUtils = firebaseUtils(backend.start())
 
         firebaseUtils.handleTokenRefreshed("token-1")
         settle()
@@ -42,5 +54,22 @@ class FirebaseUtilsTest {
         firebaseUtils.checkTokenRegistered()
         settle()
         assertEquals(1, backend.received().size)
+    }
+
+    @Test
+    fun tokenRefreshedWhileTheBackendIsUnreachableIsRegisteredOnceItAnswers() {
+        val url = backend.start()
+        val firebaseUtils = firebaseUtils(url)
+        firebaseUtils.handleTokenRefreshed("token-1")
+        waitFor { S.prefs.getCache("is_registered_for_push") == true }
+
+        backend.stop()
+        firebaseUtils.handleTokenRefreshed("token-2")
+        waitFor { ShadowLog.getLogsForTag("CoroutineApiWrapper").isNotEmpty() }
+
+        backend.start(URI(url).port)
+        firebaseUtils.checkTokenRegistered()
+        waitFor { backend.store().list(NotificationsEndpoints.TOKENS).size == 2 }
+        assertEquals(listOf("token-1", "token-2"), backend.store().list(NotificationsEndpoints.TOKENS).map { it["token"].asString })
     }
 }

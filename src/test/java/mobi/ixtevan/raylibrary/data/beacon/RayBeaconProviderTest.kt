@@ -1,0 +1,63 @@
+package mobi.ixtevan.raylibrary.data.beacon
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Looper
+import com.google.gson.JsonParser
+import mobi.ixtevan.mockframework.MockFooPetition
+import mobi.ixtevan.raylibrary.App
+import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.`object`.Domain
+import mobi.ixtevan.raylibrary.`object`.RayBeacon
+import mobi.ixtevan.raylibrary.data.beacon.RayBeaconProvider.Status
+import mobi.ixtevan.stubs.backend.BackendStub
+import mobi.ixtevan.stubs.backend.DomainsEndpoints
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RayBeaconProviderTest {
+    private val backend = BackendStub()
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        DomainManager.setActiveDomain(null)
+    }
+
+    @Test
+    fun domainWithTwoBeaconsConnectsToTheBeaconService() {
+        MockFooPetition.setServer(backend.start())
+        DomainManager.setActiveDomain(Domain(3, "UTC"))
+        for (minor in 1..2) {
+            backend.store().insert(DomainsEndpoints.BEACONS, JsonParser.parseString(
+                """{"domainId":"3","displayName":"Door $minor","uuid":"2f234454-cf6d-4a0f-adf2-f4911ba9ffa6","major":1,"minor":$minor}""")
+                .asJsonObject)
+        }
+        val app = App.mContext as android.app.Application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        val statuses = mutableListOf<Status>()
+        val provider = RayBeaconProvider(app, object : RayBeaconProvider.OnCallbackListener {
+            override fun onStatusChange(status: Status) { statuses += status }
+            override fun onBeaconsInRange(beacons: ArrayList<RayBeacon>) {}
+        })
+        provider.startRanging()
+        val end = System.currentTimeMillis() + 10000
+        while (statuses.size < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf(Status.NOT_CONNECTED, Status.CONNECTING, Status.CONNECTED), statuses)
+    }
+}
