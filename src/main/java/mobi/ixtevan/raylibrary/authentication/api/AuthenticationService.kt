@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.authentication.api
+
+interface AuthenticationService

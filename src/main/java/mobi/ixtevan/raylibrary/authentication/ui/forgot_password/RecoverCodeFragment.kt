@@ -1,0 +1,6 @@
+package mobi.ixtevan.raylibrary.authentication.ui.forgot_password
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecoverCodeFragment : Hilt_RecoverCodeFragment()

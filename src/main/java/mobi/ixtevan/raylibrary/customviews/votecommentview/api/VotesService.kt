@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.customviews.votecommentview.api
+
+interface VotesService

@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.blockedusers.api
+
+interface BlockUsersService

@@ -1,0 +1,10 @@
+package mobi.ixtevan.raylibrary.features.comments.ui.reportitems
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ReportItemsFragment : Hilt_ReportItemsFragment() {
+    @Inject
+    lateinit var presenter: ReportItemsPresenterImpl
+}

@@ -1,0 +1,10 @@
+package mobi.ixtevan.raylibrary.features.discussions.ui.discussiontopics
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DiscussionTopicsFragment : Hilt_DiscussionTopicsFragment() {
+    @Inject
+    lateinit var presenter: DiscussionTopicsPresenterImpl
+}

@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.followership.api
+
+interface FollowershipService

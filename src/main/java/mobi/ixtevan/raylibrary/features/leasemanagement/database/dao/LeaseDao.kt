@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.leasemanagement.database.dao
+
+interface LeaseDao

@@ -1,0 +1,10 @@
+package mobi.ixtevan.raylibrary.features.leasemanagement.ui.leaseinvoices
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LeaseInvoicesFragment : Hilt_LeaseInvoicesFragment() {
+    @Inject
+    lateinit var presenter: LeaseInvoicesPresenterImpl
+}

@@ -1,0 +1,12 @@
+package mobi.ixtevan.raylibrary.features.leasemanagement.ui.leasemembers
+
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseManagementRepository
+import mobi.ixtevan.raylibrary.features.leasemanagement.ui.LeaseManagementViewModel
+
+class LeaseMembersPresenterImpl @Inject constructor(
+    repository: LeaseManagementRepository,
+    leaseManagementViewModel: LeaseManagementViewModel,
+    compositeDisposable: CompositeDisposable
+)

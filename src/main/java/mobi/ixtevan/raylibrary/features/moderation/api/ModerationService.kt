@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.moderation.api
+
+interface ModerationService

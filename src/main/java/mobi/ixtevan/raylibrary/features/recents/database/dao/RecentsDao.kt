@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.recents.database.dao
+
+interface RecentsDao

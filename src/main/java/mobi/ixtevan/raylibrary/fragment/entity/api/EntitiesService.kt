@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.fragment.entity.api
+
+interface EntitiesService
