@@ -13,8 +13,9 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
-    // States that layouts bind to: every observer sees the current value.
-    val showLoading = MutableLiveData<Boolean>()
-    val showLoadingOverlay = MutableLiveData<Boolean>()
+    // Loading flags the layouts bind to (the committed bindings read them as SingleLiveEvent and
+    // also read the current value); showNoData is a state every observer sees.
+    val showLoading = SingleLiveEvent<Boolean>()
+    val showLoadingOverlay = SingleLiveEvent<Boolean>()
     val showNoData = MutableLiveData<Boolean>()
 }

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -79,4 +80,9 @@ class NetworkModule {
     @Provides
     fun provideVisitorManagementService(retrofit: Retrofit): VisitorManagementService =
         retrofit.create(VisitorManagementService::class.java)
+
+    /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
+    @Provides
+    fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =
+        provideRetrofit(okHttpClient, gson).create(CoworkingService::class.java)
 }

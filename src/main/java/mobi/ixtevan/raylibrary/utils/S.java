@@ -17,6 +17,7 @@ import java.util.HashMap;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse;
+import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
 
 /**
  * Shortcuts to the app's saved state.
@@ -38,6 +39,7 @@ public class S {
         private static final String USER_PROFILE = "user_profile";
         private static final String COMMENTS_ATTACHMENTS_PATHS = "comments_attachments_paths";
         private static final String CACHE_PREFIX = "cache_";
+        private static final String DEFAULT_PAYMENT_METHOD = "default_payment_method";
         private final SharedPreferences preferences;
 
         public Prefs(Context context) {
@@ -96,6 +98,12 @@ public class S {
         public UserProfileResponse getUserProfile() {
             String json = preferences.getString(USER_PROFILE, null);
             return json == null ? new UserProfileResponse() : new Gson().fromJson(json, UserProfileResponse.class);
+        }
+
+        /** The payment method the user saved as default (JSON), or null. */
+        public PaymentMethod getDefaultPaymentMethod() {
+            String json = preferences.getString(DEFAULT_PAYMENT_METHOD, null);
+            return json == null ? null : new Gson().fromJson(json, PaymentMethod.class);
         }
 
         /** Local paths of downloaded comment attachments, by attachment ID. */

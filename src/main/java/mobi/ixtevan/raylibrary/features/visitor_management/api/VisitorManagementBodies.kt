@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.features.visitor_management.api
 
 import mobi.ixtevan.raylibrary.features.visitor_management.model.Vehicle
+import mobi.ixtevan.raylibrary.features.visitor_management.model.VisitSettings
 import mobi.ixtevan.raylibrary.features.visitor_management.model.VisitItem
 import mobi.ixtevan.raylibrary.features.visitor_management.model.Visitor
 
@@ -16,4 +17,4 @@ data class VisitsResponseItems(val items: List<VisitItem>)
 
 data class VisitResponse(val visit: VisitItem, val visitors: List<Visitor>?, val vehicles: List<Vehicle>?)
 
-data class VisitSettingsItems(val termsAndConditions: String?)
+data class VisitSettingsItems(val termsAndConditions: String?, val visitorSettings: VisitSettings?)

@@ -14,7 +14,10 @@ data class Visitor(
     val idNum: String? = null,
     val idPhotoFileName: String? = null,
     val idPhotoUrl: String? = null,
-    val fullName: String? = null
+    val fullName: String? = null,
+    val phoneCode: String? = null,
+    val phoneNumber: String? = null,
+    val nationality: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -27,11 +30,17 @@ data class Visitor(
         out.writeString(idPhotoFileName)
         out.writeString(idPhotoUrl)
         out.writeString(fullName)
+        out.writeString(phoneCode)
+        out.writeString(phoneNumber)
+        out.writeString(nationality)
     }
 
     companion object CREATOR : Parcelable.Creator<Visitor> {
         override fun createFromParcel(parcel: Parcel) = Visitor(
             parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

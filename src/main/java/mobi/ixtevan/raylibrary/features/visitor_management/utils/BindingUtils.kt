@@ -75,6 +75,9 @@ fun Chip.bindVisitItemRequestStatus(visitItem: VisitItem?) {
 fun Chip.bindVisitItemRequestStatus(visitVisitorItem: VisitVisitorItem?) {
     val context: Context = this.context
 
+    // Shown first, as in the visit overload, so a recycled chip hidden by an earlier bind reappears.
+    this.setVisible()
+
     when {
         visitVisitorItem?.visitVisitorCheckedStatus == VisitVisitorChecked.IN -> {
             this.text = context.getString(R.string.keyword__in)
@@ -211,9 +214,11 @@ fun MaterialButton.bindButtonValidation(
                     context.getString(R.string.visitormanagement__upload_proof_of_identity) + "*"
             }
 
-            // The button error appears only when submission is attempted without an uploaded file.
+            // The button error appears only when submission is attempted without an uploaded file,
+            // and goes once a file is uploaded.
             if (isSubmission && !isFileUploaded)
                 this.error = context.getString(R.string.field_is_not_filled)
+            else this.error = null
 
         }
 

@@ -16,6 +16,7 @@ import mobi.ixtevan.raylibrary.common.pagination.PaginationAdapter
 import mobi.ixtevan.raylibrary.databinding.ItemBookingFieldAmenitiesBinding
 import mobi.ixtevan.raylibrary.databinding.ItemBookingFieldTextExpandBinding
 import mobi.ixtevan.raylibrary.features.coworking.model.BookingField
+import mobi.ixtevan.raylibrary.utils.kotlin.setGone
 import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
 
 /**
@@ -25,11 +26,11 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
  */
 class BookAdapter(val clickListener: BookListener) : PaginationAdapter() {
 
-    private val adapterScope = CoroutineScope(Dispatchers.Default)
+    private val adapterScope = CoroutineScope(Dispatchers.Main)
 
     fun submitList(list: List<BookingField>?) {
-        // The data set is replaced inside a coroutine on Dispatchers.Default, so the swap happens
-        // after submitList returns, off the calling thread.
+        // The data set is replaced inside a coroutine on the main thread, after submitList
+        // returns, and the list is then told to redraw its rows.
         adapterScope.launch {
             // A null list leaves the current rows untouched, while an empty list clears them.
             list?.let {
@@ -42,6 +43,7 @@ class BookAdapter(val clickListener: BookListener) : PaginationAdapter() {
                 // with the previous list.
                 getDataSet().clear()
                 getDataSet().addAll(items)
+                notifyDataSetChanged()
             }
         }
     }
@@ -123,11 +125,12 @@ class BookAdapter(val clickListener: BookListener) : PaginationAdapter() {
             clickListener: BookListener,
             item: BookingField
         ) {
-            // The info view is shown when at least one amenity has isPaid == true, and a null
-            // isPaid counts as unpaid.
+            // The info view is shown when at least one amenity has isPaid == true, and hidden
+            // otherwise; a null isPaid counts as unpaid.
             val isHasPaidAmenity = item.extra?.find { it.isPaid == true }
             if (isHasPaidAmenity != null)
                 binding.info.setVisible()
+            else binding.info.setGone()
             // This builds a four-column grid with a fresh AmenitiesAdapter on every bind.
             binding.recycler.layoutManager = GridLayoutManager(binding.root.context, 4)
             val adapter = AmenitiesAdapter()

@@ -58,7 +58,7 @@ import mobi.ixtevan.raylibrary.view.RayToolbar
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BookFragment : BaseMvvmFragment<BookViewModel>() {
+class BookFragment : Hilt_BookFragment() {
 
     private lateinit var _binding: FragmentCoworkingBookBinding
 
@@ -266,7 +266,7 @@ class BookFragment : BaseMvvmFragment<BookViewModel>() {
                     R.id.container,
                     CalendarFragment.newInstance(
                         hasRange = hasRange,
-                        selectionDoneListener = OnSelectionDoneListener { isRange, confirmed, dateRange, dateRangeWithoutConstraints, dateRangeUI, selectedDates ->
+                        onSelectionDoneListener = OnSelectionDoneListener { selectedDates, isRange, confirmed, dateRange, dateRangeWithoutConstraints, dateRangeUI ->
                             hasRange = isRange
                             rangeConfirmed = confirmed
                             selectedDateRangeBasedOnAvailability = dateRange
@@ -275,8 +275,8 @@ class BookFragment : BaseMvvmFragment<BookViewModel>() {
                             viewModel.setDates(selectedDates)
                         },
                         rangeConfirmed = rangeConfirmed,
-                        dateRange = selectedDateRangeBasedOnAvailability,
-                        dateRangeWithoutConstraints = selectedDateRangeWithoutConstraints,
+                        selectedRangeWithConstraints = selectedDateRangeBasedOnAvailability,
+                        selectedDateRangeWithoutConstraints = selectedDateRangeWithoutConstraints,
                         selectedDateRangeUI = selectedDateRangeUI
                     )
                 )
@@ -410,11 +410,11 @@ class BookFragment : BaseMvvmFragment<BookViewModel>() {
 
         }
 
-        // This runs on every view creation, including the return from another screen, so the
-        // choice resets to the stored default. A pending payment_request_key result is delivered
-        // only once the fragment is started, which is later, so a method picked in
-        // SelectPaymentFragment overrides this default.
-        viewModel.setPaymentMethod(S.prefs.getDefaultPaymentMethod())
+        // This runs on every view creation, including the return from another screen; the stored
+        // default is taken only while no method is chosen. A pending payment_request_key result
+        // is delivered once the fragment is started, which is later, so a method picked in
+        // SelectPaymentFragment overrides it.
+        if (viewModel.selectedPaymentMethod.value == null) viewModel.setPaymentMethod(S.prefs.getDefaultPaymentMethod())
 
         // A missing parcelable is passed on as null.
         setFragmentResultListener("payment_request_key") { _, bundle ->

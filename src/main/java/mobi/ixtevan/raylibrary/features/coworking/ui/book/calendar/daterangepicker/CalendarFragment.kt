@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -35,16 +35,27 @@ import mobi.ixtevan.rayui.calendar.ui.DayBinder
 import mobi.ixtevan.rayui.calendar.ui.MonthHeaderFooterBinder
 
 /**
+ * String keys for the date range picker's selection state.
+ */
+const val STARTDATE = "startDate"
+const val HASERANGE = "hasRange"
+const val RANGECONFIRMED = "rangeConfirmed"
+const val SELECTEDDATERANGEWITHOUTCONSTRAINTS = "selectedDateRangeWithConstraints"
+const val SELECTEDDATERANGEUI = "selectedDateRangeui"
+const val SELECTEDDATERANGEWITHCONSTRAINTS = "selectedDateRangewithConstraints"
+
+/**
  * Date range picker for coworking bookings. It draws each day cell from the view model's selection
  * state and, in constrained mode, from the per-day availability list indexed by day offset from
- * today. On save it reports the result to the listener passed to the constructor.
+ * today. On save it reports the result to the listener passed to the constructor. Its view model is
+ * the activity's, which the opening screen sets up with the availability and limits.
  */
 @AndroidEntryPoint
 class CalendarFragment(
     val listener: OnSelectionDoneListener
-) : BaseFragment<CalendarViewModel>() {
+) : Hilt_CalendarFragment() {
     private lateinit var binding: DateRangePickerFragmentBinding
-    override val viewModel: CalendarViewModel by viewModels()
+    override val viewModel: CalendarViewModel by activityViewModels()
 
     override fun toolbarConfig() = ToolbarConfig(
         R.string.select_date,
@@ -165,6 +176,7 @@ class CalendarFragment(
 
                 // Remove any existing selection drawable before setting the new one
                 textView.background = null
+                textView.isClickable = false
                 roundBgView.makeInVisible()
 
                 // The offset from today is the position used to look up availability. Today is 0
@@ -942,7 +954,7 @@ class CalendarFragment(
          */
         fun newInstance(
             hasRange: Boolean,
-            listener: OnSelectionDoneListener,
+            onSelectionDoneListener: OnSelectionDoneListener,
             rangeConfirmed: Boolean? = null,
             selectedRangeWithConstraints: List<Availability>? = null,
             selectedDateRangeWithoutConstraints: List<LocalDate>? = null,
@@ -950,12 +962,12 @@ class CalendarFragment(
             startDate: LocalDate? = null
         ): CalendarFragment {
             val bundle = Bundle()
-            return CalendarFragment(listener).apply {
+            return CalendarFragment(onSelectionDoneListener).apply {
                 arguments = bundle
                 if (selectedDateRangeUI != null) {
                     bundle.putBundle(
-                        "selectedDateRangewithConstraints",
-                        bundleOf("selectedDateRangewithConstraints" to selectedDateRangeUI.toMutableList())
+                        "selectedDateRangeui",
+                        bundleOf("selectedDateRangeui" to selectedDateRangeUI.toMutableList())
                     )
                 }
                 if (selectedRangeWithConstraints != null) {

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.time.LocalDate
@@ -19,6 +20,7 @@ import mobi.ixtevan.raylibrary.features.coworking.utils.CalendarSetup
 import mobi.ixtevan.rayui.calendar.model.CalendarDay
 import mobi.ixtevan.rayui.calendar.model.DayOwner
 
+@HiltViewModel
 class CalendarViewModel @Inject constructor(@ApplicationContext val context: Context) : BaseViewModel() {
 
     var newMinDays: Int? = 1
@@ -288,7 +290,7 @@ class CalendarViewModel @Inject constructor(@ApplicationContext val context: Con
         // SELECTION_WITHOUT_CONSTRAINTS.
         if ((hasRange) && (newAvailability != null) && (index < newAvailability?.size!!)) {
             return CalendarSetup.PREVIOUS_SELECTION_WITH_CONSTRAINTS
-        } else if ((hasRange) && (newAvailability == null)) {
+        } else if ((hasRange) && (newAvailability == null) && selectedDateRangeUI.isNotEmpty()) {
             return CalendarSetup.PREVIOUS_SELECTION_WITHOUT_CONSTRAINTS
         } else if ((!hasRange) && (newAvailability != null) && (index < newAvailability?.size!!)) {
             return CalendarSetup.SELECTION_WITH_CONSTRAINTS
@@ -307,12 +309,15 @@ class CalendarViewModel @Inject constructor(@ApplicationContext val context: Con
     }
 
     /**
-     * The defaults of one day for both limits allow only single-day selections.
+     * The defaults of one day for both limits allow only single-day selections, and so do missing
+     * limits (then minDay and maxDay stay null, and a second tap moves the single day).
      */
     fun setup(availabilityDays: List<Availability>? = null, paramMinDays: Int? = 1, paramMaxDays: Int? = 1, calendarMode: CalendarMode) {
         newAvailability = availabilityDays
-        newMinDays = paramMinDays
-        newMaxDays = paramMaxDays
+        newMinDays = paramMinDays ?: 1
+        newMaxDays = paramMaxDays ?: 1
+        minDay = paramMinDays
+        maxDay = paramMaxDays
         mode = calendarMode
     }
 }
