@@ -111,6 +111,8 @@ public final class BackendStub {
         PrintersEndpoints.register(this);
         NotificationsEndpoints.register(this);
         DomainsEndpoints.register(this);
+        CoworkingEndpoints.register(this);
+        VisitorManagementEndpoints.register(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend (README "Stand-ins"; see BackendStub): one HTTP request as
 // a handler sees it: method, path, query, path parameters, headers, and the body read as JSON, as a
-// url-encoded form, or as raw bytes.
+// url-encoded or multipart form, or as raw bytes.
 package mobi.ixtevan.stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -15,8 +15,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Request {
+    /** One part of a multipart body: its file name (null for a plain field) and its bytes. */
+    public static final class Part {
+        public final String filename;
+        public final byte[] data;
+
+        Part(String filename, byte[] data) {
+            this.filename = filename;
+            this.data = data;
+        }
+
+        public String text() {
+            return new String(data, StandardCharsets.UTF_8);
+        }
+    }
+
     public final String method;
     public final String path;
     public final Map<String, List<String>> query = new LinkedHashMap<>();
@@ -25,6 +42,8 @@ public final class Request {
     public final Map<String, String> headers = new LinkedHashMap<>();
     /** Url-encoded form fields. */
     public final Map<String, List<String>> form = new LinkedHashMap<>();
+    /** The parts of a multipart body, by name. */
+    public final Map<String, Part> parts = new LinkedHashMap<>();
     public final byte[] body;
     /** The body parsed as JSON, or null if it is not JSON. */
     public final JsonElement json;
@@ -38,6 +57,9 @@ public final class Request {
         String type = header("content-type") == null ? "" : header("content-type").toLowerCase(Locale.ROOT);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8), form);
+            json = null;
+        } else if (type.startsWith("multipart/")) {
+            parseMultipart(header("content-type"));
             json = null;
         } else {
             json = BackendStub.parseJson(new String(body, StandardCharsets.UTF_8));
@@ -89,6 +111,34 @@ public final class Request {
             String key = BackendStub.decode(eq < 0 ? pair : pair.substring(0, eq));
             String value = eq < 0 ? "" : BackendStub.decode(pair.substring(eq + 1));
             into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
+    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private void parseMultipart(String contentType) {
+        Matcher b = BOUNDARY.matcher(contentType);
+        if (!b.find()) {
+            return;
+        }
+        // ISO-8859-1 maps bytes to chars one to one, so binary parts survive the split
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String chunk : all.split("--" + Pattern.quote(b.group(1)))) {
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue; // the preamble or the closing "--"
+            }
+            String headers = chunk.substring(0, headerEnd);
+            String data = chunk.substring(headerEnd + 4);
+            data = data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data;
+            Matcher name = NAME.matcher(headers);
+            Matcher filename = FILENAME.matcher(headers);
+            if (name.find()) {
+                parts.put(name.group(1), new Part(filename.find() ? filename.group(1) : null,
+                        data.getBytes(StandardCharsets.ISO_8859_1)));
+            }
         }
     }
 }
