@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,8 @@ fun interface SelectionListener<T> {
  * after the other as the list reaches its end when paginated) where the user checks items; "Done"
  * hands the checked ones to the listener and closes the screen.
  */
-class ListItemsWithSelectionFragment : Fragment() {
+@AndroidEntryPoint
+class ListItemsWithSelectionFragment : Hilt_ListItemsWithSelectionFragment() {
     private lateinit var baseUrl: String
     private lateinit var title: String
     private var paginated = false

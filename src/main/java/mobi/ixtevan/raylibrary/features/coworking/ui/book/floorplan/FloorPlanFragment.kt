@@ -8,11 +8,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
 
 /** A picture of a resource (its floor plan or its photo) under a title. */
-class FloorPlanFragment : Fragment() {
+@AndroidEntryPoint
+class FloorPlanFragment : Hilt_FloorPlanFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.features.coworking.api.Contact
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.BookViewModel
@@ -37,7 +37,8 @@ class AddInviteesBottomFragment(private val listener: BottomSheetListener) : Bot
 }
 
 /** Adds someone from outside the community (a name and an e-mail) to the booking's invitees. */
-class AddExternalInviteeFragment : Fragment() {
+@AndroidEntryPoint
+class AddExternalInviteeFragment : Hilt_AddExternalInviteeFragment() {
     private val bookViewModel: BookViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

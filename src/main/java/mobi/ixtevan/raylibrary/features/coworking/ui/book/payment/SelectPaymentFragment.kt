@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.PickerScreen
 
 /** The resource's payment methods; the one tapped is the result "payment_request_key". */
-class SelectPaymentFragment : Fragment() {
+@AndroidEntryPoint
+class SelectPaymentFragment : Hilt_SelectPaymentFragment() {
     private val picker = PickerScreen<PaymentMethod>(this, "payment_request_key", "payment_request_bundle") { it.title.orEmpty() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.common.api.Result
@@ -20,7 +20,8 @@ import mobi.ixtevan.raylibrary.features.coworking.ui.book.PickerScreen
  * The spots of a resource free between the given UTC start and end (a daily booking's range);
  * the one tapped is the result "subresource_request_key".
  */
-class SubResourcesFragment : Fragment() {
+@AndroidEntryPoint
+class SubResourcesFragment : Hilt_SubResourcesFragment() {
     private val bookViewModel: BookViewModel by activityViewModels()
     private val picker = PickerScreen<CoworkingSubResource>(this, "subresource_request_key", "subresource_request_bundle") {
         it.title.orEmpty()

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +21,8 @@ import mobi.ixtevan.raylibrary.features.coworking.ui.book.PickerScreen
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar.timepicker.custompicker.Event
 
 /** The free time slots of the chosen day; the one tapped is the result "event_request_key". */
-class TimePickerFragment : Fragment() {
+@AndroidEntryPoint
+class TimePickerFragment : Hilt_TimePickerFragment() {
     private val bookViewModel: BookViewModel by activityViewModels()
     private val picker = PickerScreen<Event>(this, "event_request_key", "event_request_bundle") { it.toString() }
 

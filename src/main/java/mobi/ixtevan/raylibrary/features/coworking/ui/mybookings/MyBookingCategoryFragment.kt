@@ -1,0 +1,6 @@
+package mobi.ixtevan.raylibrary.features.coworking.ui.mybookings
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyBookingCategoryFragment : Hilt_MyBookingCategoryFragment()

@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.news.api
+
+interface NewsService

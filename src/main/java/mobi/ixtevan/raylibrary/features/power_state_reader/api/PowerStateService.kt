@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.power_state_reader.api
+
+interface PowerStateService

@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scroll_and_selection.api
+
+interface ListService
