@@ -114,6 +114,8 @@ public final class BackendStub {
         BillingAddressEndpoints.register(this);
         PaymentsEndpoints.register(this);
         MoreEndpoints.register(this);
+        CoworkingEndpoints.register(this);
+        VisitorManagementEndpoints.register(this);
     }
 
     /**

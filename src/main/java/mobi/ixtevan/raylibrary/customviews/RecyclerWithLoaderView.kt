@@ -6,26 +6,25 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** A vertical list in a frame: the screens hand it their adapter. */
-class RecyclerWithLoaderView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+/** A vertical list for the screens' layouts: a RecyclerView the screens reach through this view. */
+class RecyclerWithLoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
 
-    private val recycler = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+    val recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
 
     init {
-        addView(recycler, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     var adapter: RecyclerView.Adapter<*>?
-        get() = recycler.adapter
+        get() = recyclerView.adapter
         set(value) {
-            recycler.adapter = value
+            recyclerView.adapter = value
         }
 
-    /** False lets the list scroll as part of the screen around it. */
+    fun setHasFixedSize(hasFixedSize: Boolean) = recyclerView.setHasFixedSize(hasFixedSize)
+
     fun setNestedScrollingEnabledForRecycler(enabled: Boolean) {
-        recycler.isNestedScrollingEnabled = enabled
+        recyclerView.isNestedScrollingEnabled = enabled
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
 import mobi.ixtevan.raylibrary.features.more.api.MoreService
+import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -88,4 +89,8 @@ class NetworkModule {
 
     @Provides
     fun provideMoreService(retrofit: Retrofit): MoreService = retrofit.create(MoreService::class.java)
+    /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
+    @Provides
+    fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =
+        provideRetrofit(okHttpClient, gson).create(CoworkingService::class.java)
 }

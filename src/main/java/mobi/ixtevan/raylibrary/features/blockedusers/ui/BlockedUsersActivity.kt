@@ -1,6 +1,10 @@
 package mobi.ixtevan.raylibrary.features.blockedusers.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import mobi.ixtevan.raylibrary.R
 
-/** The users the user blocked in the feed. */
-class BlockedUsersActivity : AppCompatActivity()
+@AndroidEntryPoint
+class BlockedUsersActivity : Hilt_BlockedUsersActivity() {
+    override fun getContentView(savedInstanceState: Bundle?): Int = R.layout.activity_fragment_container
+}

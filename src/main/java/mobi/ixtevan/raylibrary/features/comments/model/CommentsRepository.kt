@@ -4,8 +4,10 @@ import com.google.gson.Gson
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+import mobi.ixtevan.raylibrary.features.comments.api.CommentsService
 
-class CommentsRepository {
+class CommentsRepository @Inject constructor(service: CommentsService) {
 
     /** The app's Gson, for code the component does not build. */
     @EntryPoint

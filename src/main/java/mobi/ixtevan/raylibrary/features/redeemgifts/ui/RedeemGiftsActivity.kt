@@ -1,6 +1,10 @@
 package mobi.ixtevan.raylibrary.features.redeemgifts.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import mobi.ixtevan.raylibrary.R
 
-/** The referral gifts the user can redeem. */
-class RedeemGiftsActivity : AppCompatActivity()
+@AndroidEntryPoint
+class RedeemGiftsActivity : Hilt_RedeemGiftsActivity() {
+    override fun getContentView(savedInstanceState: Bundle?): Int = R.layout.activity_fragment_container
+}
