@@ -114,6 +114,7 @@ public final class BackendStub {
         BillingAddressEndpoints.register(this);
         PaymentsEndpoints.register(this);
         MoreEndpoints.register(this);
+        AllRequestsEndpoints.register(this);
         CoworkingEndpoints.register(this);
         VisitorManagementEndpoints.register(this);
     }

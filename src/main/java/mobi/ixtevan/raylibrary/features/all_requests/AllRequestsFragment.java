@@ -107,7 +107,6 @@ public class AllRequestsFragment extends Hilt_AllRequestsFragment implements All
         // from the start.
         adapter.clearList();
         presenter.onViewStarted();
-        configureListing();
     }
 
     @Override
