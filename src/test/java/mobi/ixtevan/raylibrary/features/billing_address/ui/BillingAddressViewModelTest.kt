@@ -1,14 +1,20 @@
 package mobi.ixtevan.raylibrary.features.billing_address.ui
 
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.JsonObject
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.databinding.AddBillingAddressBindingImpl
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.features.billing_address.data.BillingAddressDataSource
 import mobi.ixtevan.raylibrary.features.billing_address.data.BillingAddressRepository
 import mobi.ixtevan.raylibrary.features.billing_address.model.BillingAddress
+import mobi.ixtevan.raylibrary.features.billing_address.model.BillingAddress.UserBillingAddress
 import mobi.ixtevan.raylibrary.retrofitOn
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.stubs.backend.BackendStub
@@ -82,5 +88,21 @@ class BillingAddressViewModelTest {
         viewModel.deleteBillingAddress(added.id)
         runUntil { viewModel.deleteBillingAddress.value == true }
         assertNull(backend.store().get(ADDRESSES, added.id))
+    }
+
+    @Test
+    fun editFormShowsTheAddressAndTakesWhatIsTyped() {
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val binding = AddBillingAddressBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.add_billing_address, null))
+        binding.lifecycleOwner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        binding.viewModel = viewModel
+        viewModel.postValues(BillingAddress(4, "Acme", "T-1", "Main St", "B2", "3", "Jordan", "Amman", UserBillingAddress(4, false)))
+        binding.executePendingBindings()
+        assertEquals(listOf("Acme", "Jordan", "Amman"), listOf(binding.entityNameEdit, binding.countryEdit, binding.cityEdit).map { it.text.toString() })
+
+        binding.cityEdit.setText("Irbid")
+        assertEquals("Irbid", viewModel.city.value)
     }
 }
