@@ -27,4 +27,18 @@ public class BottomTabsHandler {
         int icon = FeaturesHandler.getFeatureIcon(tabs.get(position).getKey());
         return icon != 0 ? icon : R.drawable.icon_tab_default;
     }
+
+    /** The position of the tab of the feature {@code key}, or -1 when no tab shows it. */
+    public int getFeatureIndex(String key) {
+        List<TabConfiguration> tabs = AppConfig.bottomTabsConfig;
+        if (tabs == null) return -1;
+        for (int i = 0; i < tabs.size(); i++) {
+            if (key.equals(tabs.get(i).getKey())) return i;
+        }
+        return -1;
+    }
+
+    public boolean hasFeature(String key) {
+        return getFeatureIndex(key) != -1;
+    }
 }

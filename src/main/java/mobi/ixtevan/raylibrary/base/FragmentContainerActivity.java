@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,9 +15,12 @@ public class FragmentContainerActivity extends RayBaseActivity {
     /** The fragment handed over by openFragment(), taken by the next instance created. */
     private static Fragment pendingFragment;
 
-    public static void openFragment(Activity activity, Fragment fragment) {
+    /** From a context that is not an activity, the screen opens in a new task. */
+    public static void openFragment(Context context, Fragment fragment) {
         pendingFragment = fragment;
-        activity.startActivity(new Intent(activity, FragmentContainerActivity.class));
+        Intent intent = new Intent(context, FragmentContainerActivity.class);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override
@@ -30,7 +34,7 @@ public class FragmentContainerActivity extends RayBaseActivity {
         // After a re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null && pendingFragment != null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, pendingFragment)
+                    .replace(R.id.main_layout, pendingFragment)
                     .commit();
             pendingFragment = null;
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
 import com.squareup.picasso.Picasso
 
 /** An ImageView that loads its picture from a URL through the app's Picasso instance. */
@@ -27,5 +28,17 @@ class CustomImageView @JvmOverloads constructor(
         val request = Picasso.get().load(url)
         if (placeholder != 0) request.placeholder(placeholder).error(placeholder)
         request.into(this)
+    }
+
+    /** Clears what a recycled row showed before it is bound again. */
+    fun recycle() {
+        Picasso.get().cancelRequest(this)
+        setImageDrawable(null)
+    }
+
+    /** Loads the SVG icon at [url] with Glide, or shows [fallback] when it is missing or fails. */
+    fun setGlideSvgImageUrlOrFallback(url: String?, @DrawableRes fallback: Int) {
+        if (url.isNullOrEmpty()) setImageResource(fallback)
+        else Glide.with(this).load(url).placeholder(fallback).error(fallback).into(this)
     }
 }

@@ -6,6 +6,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
+import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -79,4 +81,13 @@ class NetworkModule {
     @Provides
     fun provideVisitorManagementService(retrofit: Retrofit): VisitorManagementService =
         retrofit.create(VisitorManagementService::class.java)
+
+    @Provides
+    fun provideNotificationsService(retrofit: Retrofit): NotificationsService =
+        retrofit.create(NotificationsService::class.java)
+
+    /** The dynamic-field service gets its own Retrofit, on the client and Gson it is given. */
+    @Provides
+    fun provideDynamicFieldService(okHttpClient: OkHttpClient, gson: Gson): DynamicFieldService =
+        provideRetrofit(okHttpClient, gson).create(DynamicFieldService::class.java)
 }

@@ -1,11 +1,14 @@
 package mobi.ixtevan.raylibrary.object;
 
+import java.util.HashMap;
+
 /**
  * A tenant of the backend (a building or community) the user belongs to.
  */
 public class Domain {
     private final int id;
     private final String timezone;
+    private final HashMap<String, Feature> features = new HashMap<>();
 
     public Domain(int id, String timezone) {
         this.id = id;
@@ -19,5 +22,21 @@ public class Domain {
     /** IANA time zone of the domain, or null when the backend gives none. */
     public String getTimezone() {
         return timezone;
+    }
+
+    /** The domain's features by id. */
+    public HashMap<String, Feature> getFeatures() {
+        return features;
+    }
+
+    public Feature getFeatureByID(String id) {
+        return features.get(id);
+    }
+
+    public Feature getFeatureByName(String name) {
+        for (Feature feature : features.values()) {
+            if (feature.getName() != null && feature.getName().equals(name)) return feature;
+        }
+        return null;
     }
 }

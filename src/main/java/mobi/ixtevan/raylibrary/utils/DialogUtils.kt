@@ -20,4 +20,21 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm.run() }
             .show()
     }
+
+    /** A message with a positive and a negative button, each running its block. */
+    @JvmStatic
+    fun showMessage(
+        context: Context,
+        message: String,
+        positiveText: String,
+        negativeText: String,
+        negativeBlock: () -> Unit,
+        positiveBlock: () -> Unit
+    ) {
+        MaterialAlertDialogBuilder(context)
+            .setMessage(message)
+            .setPositiveButton(positiveText) { _, _ -> positiveBlock() }
+            .setNegativeButton(negativeText) { _, _ -> negativeBlock() }
+            .show()
+    }
 }

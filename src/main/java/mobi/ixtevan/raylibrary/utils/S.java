@@ -105,6 +105,10 @@ public class S {
                     : new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {}.getType());
         }
 
+        public void setCommentsAttachmentsPaths(HashMap<String, String> paths) {
+            preferences.edit().putString(COMMENTS_ATTACHMENTS_PATHS, new Gson().toJson(paths)).apply();
+        }
+
         /** A value saved with setCache, or null. */
         public Object getCache(String key) {
             return preferences.getAll().get(CACHE_PREFIX + key);

@@ -59,6 +59,12 @@ class RayToolbar @JvmOverloads constructor(
         }
     }
 
+    /** Shows the back button; it calls the activity's onBackPressed(). */
+    fun enableBackButton() {
+        backButton.visibility = VISIBLE
+        backButton.setOnClickListener { (context as? Activity)?.onBackPressed() }
+    }
+
     fun setmTitleBig(title: String?) {
         titleView.text = title
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)

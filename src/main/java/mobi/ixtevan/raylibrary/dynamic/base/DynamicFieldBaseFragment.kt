@@ -359,6 +359,7 @@ abstract class DynamicFieldBaseFragment : BaseFragment<BaseViewModel>(), RayFiel
                         df as TextField,
                         DynamicFieldType.DESCRIPTION
                     );
+                else -> {}
             }
 
             // Overwrites whatever static flag the constructor set, so getStaticFieldValues follows

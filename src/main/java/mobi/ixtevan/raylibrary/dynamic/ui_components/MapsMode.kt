@@ -3,7 +3,7 @@ package mobi.ixtevan.raylibrary.dynamic.ui_components
 /**
  * fromInt maps value back to a mode, so each value must stay distinct.
  */
-internal enum class MapsMode(val value: Int) {
+enum class MapsMode(val value: Int) {
     INTERACTIVE(1),
     VIEW_WITH_SCROLLING(2),
     VIEW_FIXED(3);

@@ -25,7 +25,7 @@ import mobi.ixtevan.raylibrary.view.RayToolbar
 
 @AndroidEntryPoint
 class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val listener: LocationListener? = null) :
-    DynamicFieldFragment<DynamicFieldViewModel>(), OnMapReadyCallback {
+    Hilt_SelectLocationGoogleMapFragment(), OnMapReadyCallback {
 
 
     private lateinit var binding: SelectLocationGoogleMapFragmentBinding
@@ -34,7 +34,7 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
     private var presetLocation: Pair<Double, Double>? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
-    private val viewModel: DynamicFieldViewModel by viewModels()
+    override val viewModel: DynamicFieldViewModel by viewModels()
 
     override fun toolbarConfig(): ToolbarConfig {
         // A missing or empty title falls back to the default select-location string.
@@ -44,7 +44,6 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
         }, RayToolbar.Type.MAIN, true)
     }
 
-    override fun getViewModel() = viewModel
     override fun getGAName() = "Map Fragment From Location Field"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -17,4 +17,9 @@ object StringDateConverter {
     @JvmOverloads
     fun getDateFromSeconds(seconds: Long, format: String = DISPLAY_DATE_FORMAT): String =
         SimpleDateFormat(format, LanguageHandler.getCurrentLocale()).format(Date(seconds * 1000))
+
+    /** Formats epoch milliseconds in the device's time zone. */
+    @JvmStatic
+    fun getDateFromMillis(millis: Long, format: String): String =
+        SimpleDateFormat(format, LanguageHandler.getCurrentLocale()).format(Date(millis))
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
+import mobi.ixtevan.raylibrary.object.Feature;
 import mobi.ixtevan.raylibrary.constant.IconsConstants;
 
 /**
@@ -62,5 +63,11 @@ public class FeaturesHandler {
     public static int getFeatureIcon(String key) {
         Integer icon = ICONS.get(key);
         return icon != null ? icon : 0;
+    }
+
+    /** The app's icon for {@code feature} (by its key), or 0 when it has none. */
+    @DrawableRes
+    public static int getFeatureIcon(Feature feature) {
+        return getFeatureIcon(feature.getName());
     }
 }

@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.features.forms.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import mobi.ixtevan.raylibrary.dynamic.model.CommentAttachment
 import mobi.ixtevan.raylibrary.dynamic.model.Profile
 
 /**
@@ -12,7 +13,8 @@ data class Comment(
     val profile: Profile?,
     val date: String,
     val comment: String,
-    val type: Int
+    val type: Int,
+    val attachments: List<CommentAttachment>
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -23,6 +25,7 @@ data class Comment(
         out.writeString(date)
         out.writeString(comment)
         out.writeInt(type)
+        out.writeList(attachments)
     }
 
     companion object CREATOR : Parcelable.Creator<Comment> {
@@ -31,7 +34,9 @@ data class Comment(
             if (parcel.readInt() != 0) Profile.CREATOR.createFromParcel(parcel) else null,
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readInt()
+            parcel.readInt(),
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            (parcel.readArrayList(CommentAttachment::class.java.classLoader) as List<CommentAttachment>)
         )
 
         override fun newArray(size: Int): Array<Comment?> = arrayOfNulls(size)

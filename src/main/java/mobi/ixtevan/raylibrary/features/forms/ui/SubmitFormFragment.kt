@@ -28,8 +28,8 @@ import mobi.ixtevan.raylibrary.view.RayToolbar
 class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
     private lateinit var binding: FragmentSubmitFormBinding
-    private val viewModel: SubmitFormViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: SubmitFormViewModel by viewModels()
+    @JvmName("submitFormViewModel") fun getViewModel() = viewModel
     private var featureID: String = ""
     private var featureName: String = ""
     private var formID: String = ""
@@ -82,7 +82,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
             title = it.getString("title", "")
             isOneForm = it.getBoolean("is_one_form", false)
             // Absent is_input counts as input.
-            setInput(it.getBoolean("is_input", true))
+            isInput = it.getBoolean("is_input", true)
             isReceiver = it.getBoolean("arg_is_receiver", false)
             // newInstance never writes these two keys, so they stay false and empty unless the
             // caller adds them to the arguments itself.
@@ -139,7 +139,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
         getViewModel().getDynamicField().observe(viewLifecycleOwner) { response ->
 
-            var dynamicFields = getDynamicFieldViewModel().buildDynamicFields(response.fields) as ArrayList<DynamicField>
+            var dynamicFields = dynamicFieldViewModel.buildDynamicFields(response.fields) as ArrayList<DynamicField>
             // The extra title field is added only when the feature lacks customization 8.
             if (!feature.hasCustomizationWithDomainLevelPriority(8))
                 dynamicFields = getViewModel().addTitleField(dynamicFields)
@@ -149,7 +149,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
                 // this throws. That field is marked admin and its title is replaced by
                 // firstFieldValue.
                 dynamicFields[1].apply {
-                    admin = true
+                    isAdmin = true
                     title = firstFieldValue
                 }
             }

@@ -108,8 +108,8 @@ class UpdateStatusBottomSheet(
         viewModel.fromStatusUpdate.observe(viewLifecycleOwner) {
             dismiss()
         }
-        // Forwards each loading state to the caller together with the current form.
-        viewModel.showLoadingOverlay.observe(viewLifecycleOwner) {
+        // Tells the caller that the update went through, with the updated form.
+        viewModel.fromStatusUpdate.observe(viewLifecycleOwner) {
             listener.onFormChange(it, viewModel.form)
         }
     }

@@ -153,7 +153,7 @@ class DynamicDateTimePicker : DynamicFieldView {
             R.id.main_layout,
             CalendarFragment.newInstance(
                 hasRange = if (field == null) false else hasRange,
-                onSelectionDoneListener = OnSelectionDoneListener { datePair,
+                listener = OnSelectionDoneListener { datePair,
                                                                     hasRangeChange,
 
                                                                     rangeConfirmedChange,
@@ -217,9 +217,9 @@ class DynamicDateTimePicker : DynamicFieldView {
                             // so the stored instant matches what the user picked as seen from the
                             // domain.
                             val finalDateObject = DateManipulationHelper.dateObjOrStrFromToTimezone(
-                                dateObj = finalDate!!.time,
-                                inTimezone = appTimeZone,
-                                outTimezone = domainTimezone,
+                                date = finalDate!!.time,
+                                sourceTimeZoneStr = appTimeZone,
+                                destTimeZoneStr = domainTimezone,
                             )
 
                             // Stored as epoch seconds in a one-element list. Integer division
@@ -283,9 +283,9 @@ class DynamicDateTimePicker : DynamicFieldView {
 
                 },
                 rangeConfirmed = rangeConfirmed,
-                availableDatesInitList = selectedDateRangeBasedOnAvailability,
-                initDateList = selectedDateRangeWithoutConstraints,
-                choosedDateRange = selectedDateRangeUI,
+                selectedRangeWithConstraints = selectedDateRangeBasedOnAvailability,
+                selectedDateRangeWithoutConstraints = selectedDateRangeWithoutConstraints,
+                selectedDateRangeUI = selectedDateRangeUI,
                 startDate = startDate,
 
                 )

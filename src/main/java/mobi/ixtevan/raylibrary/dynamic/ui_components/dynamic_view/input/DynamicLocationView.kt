@@ -138,15 +138,14 @@ class DynamicLocationView : DynamicFieldView {
                 // setupTitle. That fires the watcher once more with the placeholder text, which
                 // matches neither branch, so it stops there.
                 if (texts.toString().isEmpty()) {
-                    setEndIconOrDefaultClear(
-                        binding.outlinedContainer,
+                    binding.outlinedContainer.setEndIconOrDefaultClear(
                         R.drawable.ic_location_outlined_material
                     )
                     field = null
                     location = null
                     setupTitle()
                 } else if (binding.editTextSection.text.toString() != resources.getString(R.string.select_location)) {
-                    setEndIconOrDefaultClear(binding.outlinedContainer)
+                    binding.outlinedContainer.setEndIconOrDefaultClear()
                 }
             }
         })

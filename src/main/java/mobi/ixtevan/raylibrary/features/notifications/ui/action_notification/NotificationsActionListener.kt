@@ -1,0 +1,5 @@
+package mobi.ixtevan.raylibrary.features.notifications.ui.action_notification
+
+fun interface NotificationsActionListener {
+    fun onActionSuccess()
+}
