@@ -111,6 +111,7 @@ public final class BackendStub {
         PrintersEndpoints.register(this);
         NotificationsEndpoints.register(this);
         DomainsEndpoints.register(this);
+        DynamicFieldEndpoints.register(this);
     }
 
     /**

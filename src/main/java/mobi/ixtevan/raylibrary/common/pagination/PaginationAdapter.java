@@ -24,12 +24,12 @@ public abstract class PaginationAdapter extends RecyclerView.Adapter<RecyclerVie
         return dataSet.size();
     }
 
-    public void setList(List<?> list) {
+    public void setList(List<Object> list) {
         setList(list, false);
     }
 
     /** Replaces the rows with {@code list}, and the loader row after them when {@code hasMore}. */
-    public void setList(List<?> list, boolean hasMore) {
+    public void setList(List<Object> list, boolean hasMore) {
         dataSet = new ArrayList<>(list);
         if (hasMore) {
             dataSet.add(LOADER);

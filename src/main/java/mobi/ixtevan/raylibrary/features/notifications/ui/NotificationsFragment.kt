@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.features.notifications.ui
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
+class NotificationsFragment : Hilt_NotificationsFragment(),
     DownloadingInterface {
 
     lateinit var adapter: NotificationsAdapter
@@ -46,6 +47,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
     private lateinit var _binding: FragmentNotificationsBinding
     var starRatingBottomSheet: StarRatingBottomSheet? = null
     var actionsBottomSheet: ActionsBottomSheet? = null
+    private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
     override fun toolbarConfig() = ToolbarConfig(
         R.string.notifications,
@@ -161,9 +163,10 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                                     notification.id,
                                     notification.message,
                                     StarRatingListener {
-                                        // Only the tapped row is redrawn after the rating, so it
-                                        // can reflect the new reacted state.
-                                        adapter.notifyItemChanged(pos)
+                                        // The tapped row is marked reacted and redrawn, and the
+                                        // sheet closes.
+                                        adapter.updateToReacted(pos)
+                                        starRatingBottomSheet?.dismiss()
                                     }
                                 )
                                 starRatingBottomSheet?.show(
@@ -183,9 +186,10 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                                     notification.id,
                                     actionsModel?.actions ?: emptyList(),
                                     NotificationsActionListener {
-                                        // Only the tapped row is redrawn after an action, so it
-                                        // can reflect the new reacted state.
-                                        adapter.notifyItemChanged(pos)
+                                        // The tapped row is marked reacted and redrawn, and the
+                                        // sheet closes.
+                                        adapter.updateToReacted(pos)
+                                        actionsBottomSheet?.dismiss()
                                     }
                                 )
                                 actionsBottomSheet?.show(
@@ -200,7 +204,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                             // open nothing.
                             if (notification.featureName != null) {
                                 NotificationUtils.openNotification(
-                                    requireActivity(), notification.featureId.toString(),
+                                    requireActivity(), notification.featureId?.toString(),
                                     notification.featureName, notification.params
                                 )
                             }

@@ -8,7 +8,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 import kotlin.jvm.JvmStatic
 
@@ -45,6 +48,8 @@ object NotificationUtils {
     const val LAST_NOTIFICATION_ID = "last_notification_id"
     const val UNREAD_NOTIFICATIONS_COUNT = "UNREAD_NOTIFICATIONS_COUNT"
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface GsonEntryPoint {
         fun gsonEntryPoint(): Gson
     }
@@ -107,7 +112,7 @@ object NotificationUtils {
 
             "forms" -> {
                 val formKey = params["feature_name"] as? String ?: ""
-                val formId = (params["feature_id"] as? Double)?.toInt().toString()
+                val formId = (params["feature_id"] as? Double)?.toInt()?.toString() ?: featureId.orEmpty()
                 val fetchFromApi = params["fetch_received"] as? Boolean ?: false
                 FragmentContainerActivity.openFragment(
                     context, FormDetailsFragment.newInstance(

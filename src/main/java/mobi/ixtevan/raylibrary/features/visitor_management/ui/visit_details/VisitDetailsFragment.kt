@@ -1,0 +1,15 @@
+package mobi.ixtevan.raylibrary.features.visitor_management.ui.visit_details
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
+
+/** A visit's details (argument "id"). */
+class VisitDetailsFragment : Fragment() {
+    companion object {
+        @JvmStatic
+        fun openVisit(context: Context, id: Int) =
+            FragmentContainerActivity.openFragment(context, VisitDetailsFragment().apply { arguments = bundleOf("id" to id) })
+    }
+}
