@@ -1,6 +1,10 @@
 package mobi.ixtevan.raylibrary.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import mobi.ixtevan.raylibrary.R
 
-/** Edits a submitted form (extras "feature_name", "feature_id", "form_id", "title" ...). */
-class EditDynamicActivity : AppCompatActivity()
+@AndroidEntryPoint
+class EditDynamicActivity : Hilt_EditDynamicActivity() {
+    override fun getContentView(savedInstanceState: Bundle?): Int = R.layout.activity_fragment_container
+}
