@@ -112,6 +112,8 @@ public final class BackendStub {
         NotificationsEndpoints.register(this);
         DomainsEndpoints.register(this);
         DynamicFieldEndpoints.register(this);
+        CoworkingEndpoints.register(this);
+        VisitorManagementEndpoints.register(this);
     }
 
     /**

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
 import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
+import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -90,4 +91,8 @@ class NetworkModule {
     @Provides
     fun provideDynamicFieldService(okHttpClient: OkHttpClient, gson: Gson): DynamicFieldService =
         provideRetrofit(okHttpClient, gson).create(DynamicFieldService::class.java)
+    /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
+    @Provides
+    fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =
+        provideRetrofit(okHttpClient, gson).create(CoworkingService::class.java)
 }

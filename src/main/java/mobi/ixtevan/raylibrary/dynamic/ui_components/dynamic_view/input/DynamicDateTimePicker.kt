@@ -153,7 +153,7 @@ class DynamicDateTimePicker : DynamicFieldView {
             R.id.main_layout,
             CalendarFragment.newInstance(
                 hasRange = if (field == null) false else hasRange,
-                listener = OnSelectionDoneListener { datePair,
+                onSelectionDoneListener = OnSelectionDoneListener { datePair,
                                                                     hasRangeChange,
 
                                                                     rangeConfirmedChange,
