@@ -2,11 +2,12 @@ package mobi.ixtevan.raylibrary.features.news.ui.details
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 
 /** A news item (argument "id"). */
-class NewsDetailsFragment : Fragment() {
+@AndroidEntryPoint
+class NewsDetailsFragment : Hilt_NewsDetailsFragment() {
     companion object {
         @JvmStatic
         fun openNewsDetailsFragment(context: Context, id: Int) =

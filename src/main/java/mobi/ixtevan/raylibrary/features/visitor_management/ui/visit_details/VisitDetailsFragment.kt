@@ -2,11 +2,12 @@ package mobi.ixtevan.raylibrary.features.visitor_management.ui.visit_details
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 
 /** A visit's details (argument "id"). */
-class VisitDetailsFragment : Fragment() {
+@AndroidEntryPoint
+class VisitDetailsFragment : Hilt_VisitDetailsFragment() {
     companion object {
         @JvmStatic
         fun openVisit(context: Context, id: Int) =

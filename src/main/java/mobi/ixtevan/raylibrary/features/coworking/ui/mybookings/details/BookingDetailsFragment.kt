@@ -2,11 +2,12 @@ package mobi.ixtevan.raylibrary.features.coworking.ui.mybookings.details
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 
 /** A co-working booking's details (argument "id"). */
-class BookingDetailsFragment : Fragment() {
+@AndroidEntryPoint
+class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
     companion object {
         @JvmStatic
         fun openBooking(context: Context, id: Int) =
