@@ -28,13 +28,17 @@ public class BottomTabsHandler {
         return icon != 0 ? icon : R.drawable.icon_tab_default;
     }
 
-    /** Whether one of the tabs shows the feature {@code key}. */
-    public boolean hasFeature(String key) {
+    /** The position of the tab of the feature {@code key}, or -1 when no tab shows it. */
+    public int getFeatureIndex(String key) {
         List<TabConfiguration> tabs = AppConfig.bottomTabsConfig;
-        if (tabs == null) return false;
-        for (TabConfiguration tab : tabs) {
-            if (key.equals(tab.getKey())) return true;
+        if (tabs == null) return -1;
+        for (int i = 0; i < tabs.size(); i++) {
+            if (key.equals(tabs.get(i).getKey())) return i;
         }
-        return false;
+        return -1;
+    }
+
+    public boolean hasFeature(String key) {
+        return getFeatureIndex(key) != -1;
     }
 }

@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,9 +15,12 @@ public class FragmentContainerActivity extends RayBaseActivity {
     /** The fragment handed over by openFragment(), taken by the next instance created. */
     private static Fragment pendingFragment;
 
+    /** From a context that is not an activity, the screen opens in a new task. */
     public static void openFragment(Context context, Fragment fragment) {
         pendingFragment = fragment;
-        context.startActivity(new Intent(context, FragmentContainerActivity.class));
+        Intent intent = new Intent(context, FragmentContainerActivity.class);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override

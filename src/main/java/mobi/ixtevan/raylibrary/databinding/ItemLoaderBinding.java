@@ -4,34 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import mobi.ixtevan.raylibrary.R;
 
 /**
- * View binding for item_loader: the loader row at the end of a paged list.
+ * View binding for item_loader: a FrameLayout root.
  */
 public final class ItemLoaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  @NonNull
-  public final ProgressBar loader;
-
-  private ItemLoaderBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar loader) {
+  private ItemLoaderBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
-    this.loader = loader;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -46,17 +43,9 @@ public final class ItemLoaderBinding implements ViewBinding {
 
   @NonNull
   public static ItemLoaderBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.loader;
-      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
-      if (loader == null) {
-        break missingId;
-      }
-
-      return new ItemLoaderBinding((FrameLayout) rootView, loader);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemLoaderBinding((FrameLayout) rootView);
   }
 }

@@ -8,6 +8,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
 import mobi.ixtevan.raylibrary.features.more.api.MoreService
+import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
+import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
@@ -89,6 +91,16 @@ class NetworkModule {
 
     @Provides
     fun provideMoreService(retrofit: Retrofit): MoreService = retrofit.create(MoreService::class.java)
+
+    @Provides
+    fun provideNotificationsService(retrofit: Retrofit): NotificationsService =
+        retrofit.create(NotificationsService::class.java)
+
+    /** The dynamic-field service gets its own Retrofit, on the client and Gson it is given. */
+    @Provides
+    fun provideDynamicFieldService(okHttpClient: OkHttpClient, gson: Gson): DynamicFieldService =
+        provideRetrofit(okHttpClient, gson).create(DynamicFieldService::class.java)
+
     /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
     @Provides
     fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =

@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.object;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -9,22 +10,12 @@ import java.util.List;
 public class Domain {
     private final int id;
     private final String timezone;
-    private final List<Feature> features;
-    private final List<Feature> entityFeatures;
+    private final HashMap<String, Feature> features = new HashMap<>();
+    private final List<Feature> entityFeatures = new ArrayList<>();
 
     public Domain(int id, String timezone) {
-        this(id, timezone, new ArrayList<>(), new ArrayList<>());
-    }
-
-    /**
-     * {@code features}: all the domain's features; {@code entityFeatures}: those the domain lists
-     * among its entities (shown in the More tab).
-     */
-    public Domain(int id, String timezone, List<Feature> features, List<Feature> entityFeatures) {
         this.id = id;
         this.timezone = timezone;
-        this.features = features;
-        this.entityFeatures = entityFeatures;
     }
 
     public int getId() {
@@ -36,16 +27,23 @@ public class Domain {
         return timezone;
     }
 
+    /** The domain's features by id. */
+    public HashMap<String, Feature> getFeatures() {
+        return features;
+    }
+
+    /** The features the domain lists among its entities (shown in the More tab). */
     public List<Feature> getEntityFeatures() {
         return entityFeatures;
     }
 
-    /** The feature whose key is {@code name}, or null when the domain does not have it. */
+    public Feature getFeatureByID(String id) {
+        return features.get(id);
+    }
+
     public Feature getFeatureByName(String name) {
-        for (Feature feature : features) {
-            if (feature.getName().equals(name)) {
-                return feature;
-            }
+        for (Feature feature : features.values()) {
+            if (feature.getName() != null && feature.getName().equals(name)) return feature;
         }
         return null;
     }

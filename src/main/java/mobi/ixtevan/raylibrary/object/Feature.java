@@ -1,25 +1,26 @@
 package mobi.ixtevan.raylibrary.object;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * A feature the domain offers (news, events, printers ...): its key ({@code name}), the name it is
- * shown with and its icons.
+ * A feature of a domain (news, forms, events ...), as the domain's configuration gives it: [name]
+ * is its key, [family] the kind of feature it belongs to.
  */
 public class Feature implements Serializable {
-    private final String name;
-    private final String displayName;
-    private final String icon;
-    private final String svgIconOutlinedWithDomainPriority;
+    private String id;
+    private String name;
+    private String displayName;
+    private String icon;
+    private String family;
+    private String svgIconOutlinedWithDomainPriority;
+    private List<Integer> customizations;
+    private Settings settings;
 
-    public Feature(String name, String displayName, String icon, String svgIconOutlinedWithDomainPriority) {
-        this.name = name;
-        this.displayName = displayName;
-        this.icon = icon;
-        this.svgIconOutlinedWithDomainPriority = svgIconOutlinedWithDomainPriority;
+    public String getId() {
+        return id;
     }
 
-    /** The feature's key, a FeaturesConstants value. */
     public String getName() {
         return name;
     }
@@ -28,13 +29,33 @@ public class Feature implements Serializable {
         return displayName;
     }
 
-    /** URL of the feature's icon, or null. */
     public String getIcon() {
         return icon;
     }
 
-    /** URL of the feature's outlined SVG icon (the domain's own first), or null. */
+    public String getFamily() {
+        return family;
+    }
+
     public String getSvgIconOutlinedWithDomainPriority() {
         return svgIconOutlinedWithDomainPriority;
+    }
+
+    /** Whether the feature has the customization {@code id}, set for the domain or the feature. */
+    public boolean hasCustomizationWithDomainLevelPriority(int id) {
+        return customizations != null && customizations.contains(id);
+    }
+
+    public Settings getSettings() {
+        return settings != null ? settings : new Settings();
+    }
+
+    public static class Settings implements Serializable {
+        private boolean reopen;
+
+        /** Whether a closed submission of this feature may be reopened. */
+        public boolean isReopen() {
+            return reopen;
+        }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
+import mobi.ixtevan.raylibrary.object.Feature;
 import mobi.ixtevan.raylibrary.constant.IconsConstants;
 import mobi.ixtevan.raylibrary.object.Feature;
 
@@ -65,7 +66,7 @@ public class FeaturesHandler {
         return icon != null ? icon : 0;
     }
 
-    /** The app's icon for {@code feature}, or 0 when it has none. */
+    /** The app's icon for {@code feature} (by its key), or 0 when it has none. */
     @DrawableRes
     public static int getFeatureIcon(Feature feature) {
         return getFeatureIcon(feature.getName());

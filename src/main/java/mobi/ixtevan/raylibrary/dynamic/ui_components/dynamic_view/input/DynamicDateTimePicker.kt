@@ -217,9 +217,9 @@ class DynamicDateTimePicker : DynamicFieldView {
                             // so the stored instant matches what the user picked as seen from the
                             // domain.
                             val finalDateObject = DateManipulationHelper.dateObjOrStrFromToTimezone(
-                                dateObj = finalDate!!.time,
-                                inTimezone = appTimeZone,
-                                outTimezone = domainTimezone,
+                                date = finalDate!!.time,
+                                sourceTimeZoneStr = appTimeZone,
+                                destTimeZoneStr = domainTimezone,
                             )
 
                             // Stored as epoch seconds in a one-element list. Integer division
@@ -283,9 +283,9 @@ class DynamicDateTimePicker : DynamicFieldView {
 
                 },
                 rangeConfirmed = rangeConfirmed,
-                availableDatesInitList = selectedDateRangeBasedOnAvailability,
-                initDateList = selectedDateRangeWithoutConstraints,
-                choosedDateRange = selectedDateRangeUI,
+                selectedRangeWithConstraints = selectedDateRangeBasedOnAvailability,
+                selectedDateRangeWithoutConstraints = selectedDateRangeWithoutConstraints,
+                selectedDateRangeUI = selectedDateRangeUI,
                 startDate = startDate,
 
                 )

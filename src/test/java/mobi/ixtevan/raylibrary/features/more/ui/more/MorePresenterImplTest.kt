@@ -3,6 +3,7 @@ package mobi.ixtevan.raylibrary.features.more.ui.more
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
 import mobi.ixtevan.raylibrary.Domain.DomainManager
@@ -50,7 +51,8 @@ class MorePresenterImplTest {
 
     private fun TitleWithActionsViewContent.rows() = listOf(title) + actionsWithIcons.map { it.title }
 
-    private fun feature(name: String) = Feature(name, name.replaceFirstChar { it.uppercase() }, null, null)
+    private fun feature(name: String): Feature = Gson().fromJson(
+        """{"id":"$name","name":"$name","displayName":"${name.replaceFirstChar { it.uppercase() }}"}""", Feature::class.java)
 
     @After
     fun tearDown() {
@@ -60,9 +62,10 @@ class MorePresenterImplTest {
 
     @Test
     fun showsTheIdCardQrAndTheSectionsOfTheDomain() {
-        val printers = feature("printers")
-        val features = listOf("news", "events", "polls_surveys", "feedback", "feed").map(::feature) + printers
-        DomainManager.setActiveDomain(Domain(3, "UTC", features, listOf(printers, feature("polls_surveys"))))
+        val domain = Domain(3, "UTC")
+        listOf("news", "events", "polls_surveys", "feedback", "feed", "printers").map(::feature).forEach { domain.features[it.id] = it }
+        domain.entityFeatures += listOf(domain.features["printers"]!!, domain.features["polls_surveys"]!!)
+        DomainManager.setActiveDomain(domain)
         AppConfig.showOnlyEntitiesInMoreScreen = true
         backend.store().insert(ID_CARDS, JsonObject().apply { addProperty("id", 7); addProperty("qrCode", "RAY-7") })
         S.prefs.setUserID(app, "7")
