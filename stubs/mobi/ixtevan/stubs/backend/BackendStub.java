@@ -115,6 +115,7 @@ public final class BackendStub {
         PaymentsEndpoints.register(this);
         MoreEndpoints.register(this);
         AllRequestsEndpoints.register(this);
+        ProfileEndpoints.register(this);
         DynamicFieldEndpoints.register(this);
         CoworkingEndpoints.register(this);
         VisitorManagementEndpoints.register(this);

@@ -16,14 +16,21 @@ import mobi.ixtevan.raylibrary.view.RayToolbar;
  * and the hooks the bottom-tab host calls.
  */
 public class BaseFragment extends Fragment {
+    private RayToolbar toolbar;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         View toolbar = view.findViewById(R.id.toolbar);
         if (toolbar instanceof RayToolbar) {
+            this.toolbar = (RayToolbar) toolbar;
             ((RayToolbar) toolbar).setupHeader(requireActivity(), toolbarConfig());
         }
+    }
+
+    /** The layout's R.id.toolbar RayToolbar, once the view is created; null without one. */
+    public RayToolbar getToolbar() {
+        return toolbar;
     }
 
     /** Null leaves the toolbar as laid out. */

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
 import mobi.ixtevan.raylibrary.features.more.api.MoreService
+import mobi.ixtevan.raylibrary.features.profile.api.ProfileService
 import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
 import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
@@ -91,6 +92,9 @@ class NetworkModule {
 
     @Provides
     fun provideMoreService(retrofit: Retrofit): MoreService = retrofit.create(MoreService::class.java)
+
+    @Provides
+    fun provideProfileService(retrofit: Retrofit): ProfileService = retrofit.create(ProfileService::class.java)
 
     @Provides
     fun provideNotificationsService(retrofit: Retrofit): NotificationsService =

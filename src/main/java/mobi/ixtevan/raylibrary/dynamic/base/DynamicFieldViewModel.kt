@@ -28,18 +28,7 @@ class DynamicFieldViewModel @Inject constructor(
     /** The last uploaded file. */
     val uploadImage = MutableLiveData<ImageData>()
 
-    fun buildDynamicFields(fields: List<FieldFromApi>?): List<DynamicField> = fields.orEmpty().map { f ->
-        val type = DynamicFieldType.getTypeByCode(f.type.orEmpty())
-        val title = f.title.orEmpty()
-        when (type) {
-            DynamicFieldType.SELECTOR, DynamicFieldType.COUNTRY_PICKER -> SelectorField(f.id, title, f.displayName,
-                type, f.isRequired, f.isStatic, f.isActive, f.isAdmin, f.valueField, f.isMulti, f.options.orEmpty())
-            DynamicFieldType.IMAGE -> ImageField(f.id, title, f.displayName, f.isRequired, f.isStatic, f.isActive,
-                f.isAdmin, f.valueField)
-            else -> TextField(f.id, title, f.displayName, type, f.isRequired, f.isStatic, f.isActive, f.isAdmin,
-                f.valueField)
-        }
-    }
+    fun buildDynamicFields(fields: List<FieldFromApi>?): List<DynamicField> = dynamicFieldsOf(fields)
 
     fun uploadImageFile(filePath: String) {
         showLoadingOverlay.value = true
@@ -51,5 +40,19 @@ class DynamicFieldViewModel @Inject constructor(
             }
             showLoadingOverlay.value = false
         }
+    }
+}
+
+/** The models the field views show, from a form's fields as the backend sends them. */
+fun dynamicFieldsOf(fields: List<FieldFromApi>?): List<DynamicField> = fields.orEmpty().map { f ->
+    val type = DynamicFieldType.getTypeByCode(f.type.orEmpty())
+    val title = f.title.orEmpty()
+    when (type) {
+        DynamicFieldType.SELECTOR, DynamicFieldType.COUNTRY_PICKER -> SelectorField(f.id, title, f.displayName,
+            type, f.isRequired, f.isStatic, f.isActive, f.isAdmin, f.valueField, f.isMulti, f.options.orEmpty())
+        DynamicFieldType.IMAGE -> ImageField(f.id, title, f.displayName, f.isRequired, f.isStatic, f.isActive,
+            f.isAdmin, f.valueField)
+        else -> TextField(f.id, title, f.displayName, type, f.isRequired, f.isStatic, f.isActive, f.isAdmin,
+            f.valueField)
     }
 }

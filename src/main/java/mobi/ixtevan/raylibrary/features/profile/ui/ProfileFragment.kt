@@ -67,7 +67,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
         arguments?.let {
             isCompleteRegistrationMode = requireArguments().getBoolean(ARG_IS_COMPLETE_REGISTRATION_MODE)
             phoneNumber = requireArguments().getString(ARG_USER_PHONE_NUMBER).toString()
-            referralCode = requireArguments().getString(ARG_REFERRAL_CODE).toString()
+            referralCode = requireArguments().getString(ARG_REFERRAL_CODE).orEmpty()
             if (requireArguments().getSerializable(ARG_USER) != null) {
                 val serializable = requireArguments().getSerializable(ARG_USER) as User?
                 user = (serializable)
@@ -194,7 +194,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
         // In the phone login flow, the phone shows the number passed in and is locked. Otherwise
         // the email is locked and the phone gets a required star. The email has a required star in
         // both cases.
-        if (AppConfig.isLoginWithPhoneNumberFlow()) {
+        if (AppConfig.isLoginWithPhoneNumberFlow) {
             binding.phone.editText?.setText(phoneNumber)
             binding.phone.editText?.isEnabled = false
         } else {
