@@ -6,14 +6,29 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
-import mobi.ixtevan.raylibrary.features.more.api.MoreService
-import mobi.ixtevan.raylibrary.features.profile.api.ProfileService
+import mobi.ixtevan.raylibrary.authentication.api.AuthenticationService
+import mobi.ixtevan.raylibrary.customviews.votecommentview.api.VotesService
 import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
-import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
+import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
+import mobi.ixtevan.raylibrary.features.blockedusers.api.BlockUsersService
+import mobi.ixtevan.raylibrary.features.comments.api.CommentsService
+import mobi.ixtevan.raylibrary.features.connect.api.ConnectService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
+import mobi.ixtevan.raylibrary.features.discussions.api.DiscussionsService
+import mobi.ixtevan.raylibrary.features.followership.api.FollowershipService
+import mobi.ixtevan.raylibrary.features.leasemanagement.api.LeaseService
+import mobi.ixtevan.raylibrary.features.moderation.api.ModerationService
+import mobi.ixtevan.raylibrary.features.more.api.MoreService
+import mobi.ixtevan.raylibrary.features.news.api.NewsService
+import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
+import mobi.ixtevan.raylibrary.features.power_state_reader.api.PowerStateService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
+import mobi.ixtevan.raylibrary.features.profile.api.ProfileService
+import mobi.ixtevan.raylibrary.features.recents.api.RecentsService
+import mobi.ixtevan.raylibrary.features.redeemgifts.api.RedeemGiftsService
+import mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scroll_and_selection.api.ListService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
+import mobi.ixtevan.raylibrary.fragment.entity.api.EntitiesService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.firebase.api.FirebaseService
 import mobi.ixtevan.raylibrary.utils.language.LanguageHandler
@@ -99,6 +114,62 @@ class NetworkModule {
     @Provides
     fun provideNotificationsService(retrofit: Retrofit): NotificationsService =
         retrofit.create(NotificationsService::class.java)
+
+    @Provides
+    fun provideAuthenticationService(retrofit: Retrofit): AuthenticationService =
+        retrofit.create(AuthenticationService::class.java)
+
+    @Provides
+    fun provideBlockUsersService(retrofit: Retrofit): BlockUsersService =
+        retrofit.create(BlockUsersService::class.java)
+
+    @Provides
+    fun provideCommentsService(retrofit: Retrofit): CommentsService =
+        retrofit.create(CommentsService::class.java)
+
+    @Provides
+    fun provideConnectService(retrofit: Retrofit): ConnectService =
+        retrofit.create(ConnectService::class.java)
+
+    @Provides
+    fun provideDiscussionsService(retrofit: Retrofit): DiscussionsService =
+        retrofit.create(DiscussionsService::class.java)
+
+    @Provides
+    fun provideEntitiesService(retrofit: Retrofit): EntitiesService =
+        retrofit.create(EntitiesService::class.java)
+
+    @Provides
+    fun provideFollowershipService(retrofit: Retrofit): FollowershipService =
+        retrofit.create(FollowershipService::class.java)
+
+    @Provides
+    fun provideLeaseService(retrofit: Retrofit): LeaseService = retrofit.create(LeaseService::class.java)
+
+    @Provides
+    fun provideListService(retrofit: Retrofit): ListService = retrofit.create(ListService::class.java)
+
+    @Provides
+    fun provideModerationService(retrofit: Retrofit): ModerationService =
+        retrofit.create(ModerationService::class.java)
+
+    @Provides
+    fun provideNewsService(retrofit: Retrofit): NewsService = retrofit.create(NewsService::class.java)
+
+    @Provides
+    fun providePowerStateService(retrofit: Retrofit): PowerStateService =
+        retrofit.create(PowerStateService::class.java)
+
+    @Provides
+    fun provideRecentsService(retrofit: Retrofit): RecentsService =
+        retrofit.create(RecentsService::class.java)
+
+    @Provides
+    fun provideRedeemGiftsService(retrofit: Retrofit): RedeemGiftsService =
+        retrofit.create(RedeemGiftsService::class.java)
+
+    @Provides
+    fun provideVotesService(retrofit: Retrofit): VotesService = retrofit.create(VotesService::class.java)
 
     /** The dynamic-field service gets its own Retrofit, on the client and Gson it is given. */
     @Provides

@@ -14,7 +14,7 @@ import mobi.ixtevan.raylibrary.notifications_management.RayNotificationHandler
 import mobi.ixtevan.raylibrary.notifications_management.model.RayFCMMessage
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     /**
      * Hilt injects this when the service is created, so it is set before any callback reads it.

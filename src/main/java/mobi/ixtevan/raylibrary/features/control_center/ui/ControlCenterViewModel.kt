@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import mobi.ixtevan.raylibrary.base_mvvm.BaseViewModel
@@ -25,6 +26,7 @@ import mobi.ixtevan.raylibrary.base_mvvm.Permission
 import mobi.ixtevan.raylibrary.base_mvvm.isGranted
 import mobi.ixtevan.raylibrary.utils.bluetooth.BluetoothHelper
 
+@HiltViewModel
 class ControlCenterViewModel @Inject constructor(@ApplicationContext val context: Context) :
     BaseViewModel() {
 
