@@ -70,6 +70,7 @@ import mobi.ixtevan.raylibrary.features.billing_address.ui.BillingAddressFragmen
 import mobi.ixtevan.raylibrary.features.billing_address.ui.add.AddBillingAddressFragment_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.blockedusers.ui.BlockedUsersActivity_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.blockedusers.ui.BlockedUsersFragment_GeneratedInjector;
+import mobi.ixtevan.raylibrary.features.comments.model.CommentsRepository;
 import mobi.ixtevan.raylibrary.features.comments.ui.CommentsActivity_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.comments.ui.addeditthreadcomment.AddEditCommentFragment_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.comments.ui.comments.CommentsFragment_GeneratedInjector;
@@ -128,6 +129,7 @@ import mobi.ixtevan.raylibrary.features.notifications.ui.action_notification.Act
 import mobi.ixtevan.raylibrary.features.notifications.ui.bot_archive.NotificationsFromBotFragment_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.notifications.ui.star_rating.StarRatingBottomSheet_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils;
+import mobi.ixtevan.raylibrary.features.payment.OkHttpClientEntryPoint;
 import mobi.ixtevan.raylibrary.features.power_state_reader.ui.PowerStateFragment_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.printers.ui.PrintersFragment_GeneratedInjector;
 import mobi.ixtevan.raylibrary.features.profile.ui.ProfileFragment_GeneratedInjector;
@@ -176,7 +178,9 @@ public final class RayCorporate_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
+      CommentsRepository.GsonEntryPoint,
       NotificationUtils.GsonEntryPoint,
+      OkHttpClientEntryPoint,
       VotesServiceEntryPoint,
       LeaseManagementRepoEntryPoint,
       RecentsRepositoryEntryPoint,
