@@ -13,8 +13,9 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
-    // States that layouts bind to: every observer sees the current value.
-    val showLoading = MutableLiveData<Boolean>()
-    val showLoadingOverlay = MutableLiveData<Boolean>()
+    // The committed bindings observe the loading flags as SingleLiveEvent and read their current
+    // value on each bind; showNoData is a plain state.
+    val showLoading = SingleLiveEvent<Boolean>()
+    val showLoadingOverlay = SingleLiveEvent<Boolean>()
     val showNoData = MutableLiveData<Boolean>()
 }

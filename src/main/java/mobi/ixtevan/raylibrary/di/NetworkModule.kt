@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -72,6 +73,9 @@ class NetworkModule {
 
     @Provides
     fun provideFirebaseService(retrofit: Retrofit): FirebaseService = retrofit.create(FirebaseService::class.java)
+
+    @Provides
+    fun provideInvoiceService(retrofit: Retrofit): InvoiceService = retrofit.create(InvoiceService::class.java)
 
     @Provides
     fun providePrintersService(retrofit: Retrofit): PrintersService = retrofit.create(PrintersService::class.java)

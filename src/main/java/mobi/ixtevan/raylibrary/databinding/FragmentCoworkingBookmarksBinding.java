@@ -1,0 +1,14 @@
+package mobi.ixtevan.raylibrary.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for fragment_coworking_bookmarks bindings. The layout declares no variable and no view the code looks up.
+ */
+public abstract class FragmentCoworkingBookmarksBinding extends ViewDataBinding {
+  protected FragmentCoworkingBookmarksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

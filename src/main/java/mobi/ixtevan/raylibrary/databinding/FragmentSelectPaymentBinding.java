@@ -1,0 +1,14 @@
+package mobi.ixtevan.raylibrary.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for fragment_select_payment bindings. The layout declares no variable and no view the code looks up.
+ */
+public abstract class FragmentSelectPaymentBinding extends ViewDataBinding {
+  protected FragmentSelectPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
