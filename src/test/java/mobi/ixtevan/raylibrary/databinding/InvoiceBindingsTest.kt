@@ -90,14 +90,14 @@ class InvoiceBindingsTest {
     @Test
     fun paymentRowShowsMethodDateAmountAndReviewStatus() {
         val binding = ItemInvoiceDetailsPaymentBindingImpl(component, inflater.inflate(R.layout.item_invoice_details_payment, null))
-        binding.setInvoicePayment(InvoicePayment(3, InvoicePayment.METHOD_BANK_TRANSFER, 60.0, "AED", "2020-01-05 08:00:00", 2))
+        binding.setInvoicePayment(InvoicePayment(InvoicePayment.METHOD_BANK_TRANSFER, 60.0, "AED", "2020-01-05 08:00:00", 2))
         binding.executePendingBindings()
         assertEquals("Bank transfer", binding.paymentTitleText.text.toString())
         assertEquals("05 Jan 2020", binding.dateInfoText.text.toString())
         assertEquals("60.00 AED", binding.amountText.text.toString())
         assertEquals("Collected", binding.paymentInfoChip.text.toString())
 
-        binding.setInvoicePayment(InvoicePayment(4, 9, 5.0, null, null, 5))
+        binding.setInvoicePayment(InvoicePayment(9, 5.0, null, null, 5))
         binding.executePendingBindings()
         assertEquals("Payment", binding.paymentTitleText.text.toString())
         assertEquals("5.00", binding.amountText.text.toString())

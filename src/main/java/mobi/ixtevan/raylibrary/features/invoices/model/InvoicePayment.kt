@@ -5,7 +5,6 @@ package mobi.ixtevan.raylibrary.features.invoices.model
  * [AttachmentStatus]); [receivedOn] is an API date string in UTC.
  */
 data class InvoicePayment(
-    val id: Int,
     val paymentMethod: Int,
     val amount: Double,
     val currency: String?,
