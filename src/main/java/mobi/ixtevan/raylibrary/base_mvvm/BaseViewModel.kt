@@ -13,8 +13,8 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
-    // The committed bindings observe the loading flags as SingleLiveEvent and read their current
-    // value on each bind; showNoData is a plain state.
+    // Loading flags the layouts bind to (the committed bindings read them as SingleLiveEvent and
+    // also read the current value); showNoData is a state every observer sees.
     val showLoading = SingleLiveEvent<Boolean>()
     val showLoadingOverlay = SingleLiveEvent<Boolean>()
     val showNoData = MutableLiveData<Boolean>()
