@@ -6,6 +6,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
+import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
@@ -85,6 +87,14 @@ class NetworkModule {
     fun provideVisitorManagementService(retrofit: Retrofit): VisitorManagementService =
         retrofit.create(VisitorManagementService::class.java)
 
+    @Provides
+    fun provideNotificationsService(retrofit: Retrofit): NotificationsService =
+        retrofit.create(NotificationsService::class.java)
+
+    /** The dynamic-field service gets its own Retrofit, on the client and Gson it is given. */
+    @Provides
+    fun provideDynamicFieldService(okHttpClient: OkHttpClient, gson: Gson): DynamicFieldService =
+        provideRetrofit(okHttpClient, gson).create(DynamicFieldService::class.java)
     /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
     @Provides
     fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =

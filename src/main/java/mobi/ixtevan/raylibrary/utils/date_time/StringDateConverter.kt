@@ -21,6 +21,10 @@ object StringDateConverter {
     fun getDateFromSeconds(seconds: Long, format: String = DISPLAY_DATE_FORMAT): String =
         SimpleDateFormat(format, LanguageHandler.getCurrentLocale()).format(Date(seconds * 1000))
 
+    /** Formats epoch milliseconds in the device's time zone. */
+    @JvmStatic
+    fun getDateFromMillis(millis: Long, format: String): String =
+        SimpleDateFormat(format, LanguageHandler.getCurrentLocale()).format(Date(millis))
     /** Parses an API date text of [format], read as a device-time-zone date. */
     @JvmStatic
     fun dateObjFromApiWithFormat(date: String, format: String): Date = SimpleDateFormat(format, Locale.US).parse(date)!!
