@@ -34,7 +34,7 @@ public class FragmentContainerActivity extends RayBaseActivity {
         // After a re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null && pendingFragment != null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.main_layout, pendingFragment)
+                    .replace(R.id.container, pendingFragment)
                     .commit();
             pendingFragment = null;
         }

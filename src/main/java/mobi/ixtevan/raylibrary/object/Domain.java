@@ -1,6 +1,8 @@
 package mobi.ixtevan.raylibrary.object;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * A tenant of the backend (a building or community) the user belongs to.
@@ -9,6 +11,7 @@ public class Domain {
     private final int id;
     private final String timezone;
     private final HashMap<String, Feature> features = new HashMap<>();
+    private final List<Feature> entityFeatures = new ArrayList<>();
 
     public Domain(int id, String timezone) {
         this.id = id;
@@ -27,6 +30,11 @@ public class Domain {
     /** The domain's features by id. */
     public HashMap<String, Feature> getFeatures() {
         return features;
+    }
+
+    /** The features the domain lists among its entities (shown in the More tab). */
+    public List<Feature> getEntityFeatures() {
+        return entityFeatures;
     }
 
     public Feature getFeatureByID(String id) {
