@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -30,14 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The committed invoice, payment, invoice-details and login-code bindings, each made as the
- * data-binding mapper makes it (its Impl over the inflated layout), with their view models.
+ * The committed invoice, payment, invoice-details and login-code bindings, inflated through the
+ * data-binding mapper, with their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceBindingsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
-    private val component = object : DataBindingComponent {}
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry.createUnsafe(this)
         override val lifecycle: Lifecycle get() = registry
@@ -54,7 +52,7 @@ class InvoiceBindingsTest {
     @Before
     fun domain() = DomainManager.setActiveDomain(Domain(1, "Asia/Dubai"))
 
-    private fun row(invoice: InvoiceNew) = ItemInvoiceBindingImpl(component, inflater.inflate(R.layout.item_invoice, null)).apply {
+    private fun row(invoice: InvoiceNew) = ItemInvoiceBinding.inflate(inflater, null, false).apply {
         setInvoice(invoice)
         executePendingBindings()
     }
@@ -89,7 +87,7 @@ class InvoiceBindingsTest {
 
     @Test
     fun paymentRowShowsMethodDateAmountAndReviewStatus() {
-        val binding = ItemInvoiceDetailsPaymentBindingImpl(component, inflater.inflate(R.layout.item_invoice_details_payment, null))
+        val binding = ItemInvoiceDetailsPaymentBinding.inflate(inflater, null, false)
         binding.setInvoicePayment(InvoicePayment(InvoicePayment.METHOD_BANK_TRANSFER, 60.0, "AED", "2020-01-05 08:00:00", 2))
         binding.executePendingBindings()
         assertEquals("Bank transfer", binding.paymentTitleText.text.toString())
@@ -112,7 +110,7 @@ class InvoiceBindingsTest {
     fun invoiceDetailsHideWhileLoadingAndShowAmountsIssuerAndTerms() {
         val viewModel = InvoiceDetailsViewModel(context, InvoicesRepository(context, InvoicesDataSource(object : InvoiceService {})))
         viewModel.invoice.value = overdue
-        val binding = FragmentInvoiceDetailsPagerBindingImpl(component, inflater.inflate(R.layout.fragment_invoice_details_pager, null))
+        val binding = FragmentInvoiceDetailsPagerBinding.inflate(inflater, null, false)
         binding.lifecycleOwner = owner
         binding.setViewModel(viewModel)
         viewModel.showLoadingOverlay.value = true
@@ -145,7 +143,7 @@ class InvoiceBindingsTest {
     @Test
     fun loginCodeNextButtonIsDisabledAndLoaderShownWhileLoading() {
         val viewModel = AuthenticationViewModel(context)
-        val binding = LoginCodeFragmentBindingImpl(component, inflater.inflate(R.layout.login_code_fragment, null))
+        val binding = LoginCodeFragmentBinding.inflate(inflater, null, false)
         binding.lifecycleOwner = owner
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
