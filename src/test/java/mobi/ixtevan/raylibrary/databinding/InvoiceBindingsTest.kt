@@ -18,6 +18,8 @@ import mobi.ixtevan.raylibrary.features.invoices.data.InvoicesRepository
 import mobi.ixtevan.raylibrary.features.invoices.model.BillingAddress
 import mobi.ixtevan.raylibrary.features.invoices.model.InvoiceNew
 import mobi.ixtevan.raylibrary.features.invoices.model.InvoicePayment
+import mobi.ixtevan.raylibrary.features.invoices.ui.InvoiceListener
+import mobi.ixtevan.raylibrary.features.invoices.ui.InvoicesAdapter
 import mobi.ixtevan.raylibrary.features.invoices.ui.details.InvoiceDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +76,19 @@ class InvoiceBindingsTest {
         assertEquals("Paid", binding.paymentInfoChip.text.toString())
         assertEquals(View.GONE, binding.reviewText.visibility)
         assertEquals(View.GONE, binding.arrowRight.visibility)
+    }
+
+    @Test
+    fun invoicesListShowsEachInvoiceInItsRowAndReportsATap() {
+        val tapped = mutableListOf<InvoiceNew>()
+        val adapter = InvoicesAdapter(InvoiceListener({ tapped.add(it) }, {}))
+        adapter.addHeaderAndSubmitList(listOf(overdue, overdue.copy(id = 13)))
+        val parent = android.widget.FrameLayout(context)
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Invoice #13", holder.binding.invoiceTitleText.text.toString())
+        holder.itemView.performClick()
+        assertEquals(listOf(13), tapped.map { it.id })
     }
 
     @Test

@@ -1,12 +1,13 @@
 package mobi.ixtevan.raylibrary.features.invoices.ui
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import mobi.ixtevan.raylibrary.databinding.ItemInvoiceBinding
 import mobi.ixtevan.raylibrary.features.invoices.model.InvoiceNew
 
-/** Invoices, one row each (number and amount); a tap reports the invoice. */
-class InvoicesAdapter(private val listener: InvoiceListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+/** Invoices, one item_invoice row each; a tap reports the invoice. */
+class InvoicesAdapter(private val listener: InvoiceListener) : RecyclerView.Adapter<InvoicesAdapter.InvoiceViewHolder>() {
 
     private val invoices = mutableListOf<InvoiceNew>()
 
@@ -18,12 +19,15 @@ class InvoicesAdapter(private val listener: InvoiceListener) : RecyclerView.Adap
 
     override fun getItemCount() = invoices.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(0, 16, 0, 16) }) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        InvoiceViewHolder(ItemInvoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: InvoiceViewHolder, position: Int) {
         val invoice = invoices[position]
-        (holder.itemView as TextView).text = "#${invoice.id}  ${invoice.totalAmount} ${invoice.currency.orEmpty()}"
+        holder.binding.invoice = invoice
+        holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { listener.onClick(invoice) }
     }
+
+    class InvoiceViewHolder(val binding: ItemInvoiceBinding) : RecyclerView.ViewHolder(binding.root)
 }
