@@ -12,6 +12,9 @@ import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.authentication.ui.AuthenticationViewModel
+import mobi.ixtevan.raylibrary.di.NetworkModule
+import mobi.ixtevan.raylibrary.dynamic.data.DynamicFieldDataSource
+import mobi.ixtevan.raylibrary.dynamic.data.DynamicFieldRepository
 import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.invoices.data.InvoicesDataSource
 import mobi.ixtevan.raylibrary.features.invoices.data.InvoicesRepository
@@ -21,6 +24,7 @@ import mobi.ixtevan.raylibrary.features.invoices.model.InvoicePayment
 import mobi.ixtevan.raylibrary.features.invoices.ui.InvoiceListener
 import mobi.ixtevan.raylibrary.features.invoices.ui.InvoicesAdapter
 import mobi.ixtevan.raylibrary.features.invoices.ui.details.InvoiceDetailsViewModel
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -157,7 +161,9 @@ class InvoiceBindingsTest {
 
     @Test
     fun loginCodeNextButtonIsDisabledAndLoaderShownWhileLoading() {
-        val viewModel = AuthenticationViewModel(context)
+        val network = NetworkModule()
+        val viewModel = AuthenticationViewModel(context,
+            DynamicFieldRepository(context, DynamicFieldDataSource(network.provideDynamicFieldService(OkHttpClient(), network.provideGson()))))
         val binding = LoginCodeFragmentBinding.inflate(inflater, null, false)
         binding.lifecycleOwner = owner
         binding.setViewModel(viewModel)

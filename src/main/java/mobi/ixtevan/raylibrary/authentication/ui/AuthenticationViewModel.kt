@@ -8,7 +8,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import mobi.ixtevan.raylibrary.base_mvvm.BaseViewModel
+import mobi.ixtevan.raylibrary.dynamic.data.DynamicFieldRepository
 
 /** The sign-in screens' view model; login_code_fragment binds its loading state. */
 @HiltViewModel
-class AuthenticationViewModel @Inject constructor(@ApplicationContext val context: Context) : BaseViewModel()
+class AuthenticationViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    private val dynamicFieldRepository: DynamicFieldRepository
+) : BaseViewModel()
