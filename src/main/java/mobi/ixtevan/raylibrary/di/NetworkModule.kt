@@ -16,6 +16,7 @@ import mobi.ixtevan.raylibrary.features.connect.api.ConnectService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.discussions.api.DiscussionsService
 import mobi.ixtevan.raylibrary.features.followership.api.FollowershipService
+import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.LeaseService
 import mobi.ixtevan.raylibrary.features.moderation.api.ModerationService
 import mobi.ixtevan.raylibrary.features.more.api.MoreService
@@ -93,6 +94,9 @@ class NetworkModule {
 
     @Provides
     fun provideFirebaseService(retrofit: Retrofit): FirebaseService = retrofit.create(FirebaseService::class.java)
+
+    @Provides
+    fun provideInvoiceService(retrofit: Retrofit): InvoiceService = retrofit.create(InvoiceService::class.java)
 
     @Provides
     fun providePrintersService(retrofit: Retrofit): PrintersService = retrofit.create(PrintersService::class.java)
