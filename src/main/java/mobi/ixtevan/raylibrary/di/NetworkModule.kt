@@ -16,6 +16,7 @@ import mobi.ixtevan.raylibrary.features.connect.api.ConnectService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
 import mobi.ixtevan.raylibrary.features.discussions.api.DiscussionsService
 import mobi.ixtevan.raylibrary.features.followership.api.FollowershipService
+import mobi.ixtevan.raylibrary.features.idCard.api.IDCardService
 import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.leasemanagement.api.LeaseService
 import mobi.ixtevan.raylibrary.features.moderation.api.ModerationService
@@ -174,6 +175,9 @@ class NetworkModule {
 
     @Provides
     fun provideVotesService(retrofit: Retrofit): VotesService = retrofit.create(VotesService::class.java)
+
+    @Provides
+    fun provideIDCardService(retrofit: Retrofit): IDCardService = retrofit.create(IDCardService::class.java)
 
     /** The dynamic-field service gets its own Retrofit, on the client and Gson it is given. */
     @Provides

@@ -2,11 +2,16 @@ package mobi.ixtevan.raylibrary.features.idCard.ui
 
 import android.graphics.Bitmap
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import mobi.ixtevan.raylibrary.features.idCard.model.Card
 
 /** The user's ID card screen, opened with the card and its QR image. */
-class IDCardFragment : Fragment() {
+@AndroidEntryPoint
+class IDCardFragment : Hilt_IDCardFragment() {
+    @Inject
+    lateinit var presenter: IDCardPresenterImpl
+
     companion object {
         fun newInstance(card: Card, qrImage: Bitmap) = IDCardFragment().apply {
             arguments = bundleOf("card" to card, "qr_image" to qrImage)

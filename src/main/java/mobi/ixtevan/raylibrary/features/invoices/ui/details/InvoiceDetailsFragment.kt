@@ -1,10 +1,11 @@
 package mobi.ixtevan.raylibrary.features.invoices.ui.details
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /** An invoice's details (argument "invoice_id"). */
-class InvoiceDetailsFragment : Fragment() {
+@AndroidEntryPoint
+class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment() {
     companion object {
         @JvmStatic
         fun newInstance(invoiceId: Int) = InvoiceDetailsFragment().apply {

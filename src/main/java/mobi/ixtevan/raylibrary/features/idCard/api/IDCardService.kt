@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.features.idCard.api
+
+interface IDCardService
