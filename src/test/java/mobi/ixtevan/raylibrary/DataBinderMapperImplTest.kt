@@ -16,11 +16,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Data binding's runtime finds the app's bindings through the root mapper and the committed one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class DataBinderMapperImplTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 

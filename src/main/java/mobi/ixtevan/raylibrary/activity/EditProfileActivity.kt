@@ -2,10 +2,15 @@ package mobi.ixtevan.raylibrary.activity
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
+import mobi.ixtevan.raylibrary.R
 
 /** Edits the user's profile, or completes a registration left incomplete. */
-class EditProfileActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class EditProfileActivity : Hilt_EditProfileActivity() {
+    override fun getContentView(savedInstanceState: Bundle?): Int = R.layout.activity_edit_profile
+
     companion object {
         /** Opens the completion of a registration, with the stored registration answer and phone number. */
         @JvmStatic

@@ -12,29 +12,41 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import mobi.ixtevan.mockframework.MockFoo;
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.analytics.Analytics;
 import mobi.ixtevan.raylibrary.data.system_permissions.OnRayPermissionsCallback;
 import mobi.ixtevan.raylibrary.data.system_permissions.RayDeniedPermission;
+import mobi.ixtevan.raylibrary.database.AppDatabase;
 import mobi.ixtevan.raylibrary.utils.RayLoader;
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig;
+import mobi.ixtevan.raylibrary.utils.firebase.FirebaseUtils;
 import mobi.ixtevan.raylibrary.view.RayToolbar;
 
 /**
  * Base of the app's activities: onCreate runs preGUI, setContentView(getContentView()), GUI and
  * postGUI in that order, then reports the screen to analytics; GUI sets up the R.id.toolbar RayToolbar from toolbarConfig(). While the
- * activity exists, the "logout" local broadcast (sent on HTTP 401) calls explicitLogout().
+ * activity exists, the "logout" local broadcast (sent on HTTP 401) calls explicitLogout(). Hilt injects
+ * the shared FirebaseUtils and AppDatabase before onCreate.
  */
-public abstract class RayBaseActivity extends AppCompatActivity {
+@AndroidEntryPoint
+public abstract class RayBaseActivity extends Hilt_RayBaseActivity {
     public static final String ACTION_LOGOUT = "logout";
+
+    @Inject
+    FirebaseUtils firebaseUtils;
+    @Inject
+    AppDatabase appDatabase;
 
     protected Context mContext;
     private final SparseArray<OnRayPermissionsCallback> permissionCallbacks = new SparseArray<>();

@@ -3,17 +3,17 @@ package mobi.ixtevan.raylibrary.activity
 import android.content.Intent
 import android.webkit.WebView
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class PolicyActivityTest {
     private fun start(url: String?): PolicyActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PolicyActivity::class.java)

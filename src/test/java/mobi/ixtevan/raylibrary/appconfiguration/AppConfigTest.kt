@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.appconfiguration
 
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.Session
 import mobi.ixtevan.raylibrary.utils.PaymentConstants
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -8,10 +9,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class AppConfigTest {
 
     @Test

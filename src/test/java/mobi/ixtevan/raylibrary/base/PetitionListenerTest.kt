@@ -8,6 +8,7 @@ import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.App
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.comm.Petition
 import mobi.ixtevan.raylibrary.data.beacon.RayBeaconProvider
@@ -21,11 +22,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class PetitionListenerTest {
     private val backend = BackendStub()
 

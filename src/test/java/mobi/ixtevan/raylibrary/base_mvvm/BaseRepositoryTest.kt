@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.common.api.ApiErrors
 import mobi.ixtevan.raylibrary.common.api.Result
 import mobi.ixtevan.raylibrary.di.NetworkModule
@@ -26,11 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class BaseRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val backend = BackendStub()

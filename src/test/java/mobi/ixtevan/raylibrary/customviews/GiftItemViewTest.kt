@@ -7,15 +7,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.features.redeemgifts.model.redeemedgifts.RedeemedGift
 import mobi.ixtevan.raylibrary.features.redeemgifts.model.redeemgifts.Gift
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class GiftItemViewTest {
     @Test
     fun showsPointsForGiftsAndTheStatusOfRedeemedGifts() {

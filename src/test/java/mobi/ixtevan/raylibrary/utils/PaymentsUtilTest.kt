@@ -1,12 +1,12 @@
 package mobi.ixtevan.raylibrary.utils
 
+import mobi.ixtevan.raylibrary.RayTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class PaymentsUtilTest {
     @Test
     fun paymentRequestCarriesTheTransactionAndGatewayAndLeavesTheReadinessRequestAlone() {

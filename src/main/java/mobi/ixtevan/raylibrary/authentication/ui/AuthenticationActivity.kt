@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
-import mobi.ixtevan.raylibrary.base.RayBaseActivity
 import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper
 
 /**
  * Hosts the sign-in and registration screens.
  */
-open class AuthenticationActivity : RayBaseActivity() {
+@AndroidEntryPoint
+open class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     override fun getContentView(savedInstanceState: Bundle?): Int = R.layout.activity_authentication
 

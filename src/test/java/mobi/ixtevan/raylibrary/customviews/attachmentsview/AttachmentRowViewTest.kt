@@ -5,13 +5,13 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import com.google.android.material.chip.Chip
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class AttachmentRowViewTest {
     private val row = AttachmentRowView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.App
 import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.`object`.RayBeacon
 import mobi.ixtevan.raylibrary.data.beacon.RayBeaconProvider.Status
@@ -18,10 +19,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class RayBeaconProviderTest {
     private val backend = BackendStub()
 

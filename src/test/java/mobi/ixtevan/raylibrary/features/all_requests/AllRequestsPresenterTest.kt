@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.features.all_requests
 
 import com.google.gson.JsonObject
 import mobi.ixtevan.mockframework.MockFooPetition
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.data.api.model.all_requests.Submission
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.stubs.backend.AllRequestsEndpoints.SUBMISSIONS
@@ -11,9 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class AllRequestsPresenterTest {
     private val backend = BackendStub()
     private val shown = mutableListOf<String>()

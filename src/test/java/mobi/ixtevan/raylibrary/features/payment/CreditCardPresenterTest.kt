@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.features.payment
 
 import com.google.gson.JsonObject
 import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.retrofitOn
 import mobi.ixtevan.raylibrary.runUntil
@@ -12,9 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class CreditCardPresenterTest {
     private val backend = BackendStub()
     private val events = mutableListOf<Any>()

@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.utils.firebase
 
 import mobi.ixtevan.raylibrary.App
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
@@ -11,11 +12,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import java.net.URI
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class FirebaseUtilsTest {
     private val backend = BackendStub()
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.JsonObject
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.databinding.AddBillingAddressBindingImpl
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.features.billing_address.data.BillingAddressDataSource
@@ -24,10 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class BillingAddressViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStub()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
 import mobi.ixtevan.raylibrary.dynamic.base.DynamicFieldViewModel
 import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.display.DynamicListTileView
@@ -15,10 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class FormDetailsViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val forms = FormsTestBackend(context)

@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.dynamic.base.DynamicFieldViewModel
 import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.DynamicMaterialTextView
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.DynamicField
@@ -16,10 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class SubmitFormViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val forms = FormsTestBackend(context)

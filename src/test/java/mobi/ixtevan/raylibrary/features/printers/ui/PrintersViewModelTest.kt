@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.features.printers.ui
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.features.printers.api.PendingJobsResponse.PendingJob
 import mobi.ixtevan.raylibrary.features.printers.data.PrintersDataSource
@@ -14,10 +15,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class PrintersViewModelTest {
     private val backend = BackendStub()
 

@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.databinding.ItemVisitBindingImpl
 import mobi.ixtevan.raylibrary.databinding.ItemVisitorBindingImpl
 import mobi.ixtevan.raylibrary.features.visitor_management.model.VisitItem
@@ -15,10 +16,9 @@ import mobi.ixtevan.raylibrary.features.visitor_management.model.VisitVisitorIte
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class VisitStatusChipTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 

@@ -12,6 +12,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import java.util.TimeZone
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.TextField
 import mobi.ixtevan.raylibrary.dynamic.utils.DynamicFieldType
@@ -23,11 +24,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class DynamicDateTimePickerTest {
     private val deviceZone = TimeZone.getDefault()
 

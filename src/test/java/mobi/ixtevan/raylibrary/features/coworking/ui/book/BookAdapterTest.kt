@@ -2,15 +2,15 @@ package mobi.ixtevan.raylibrary.features.coworking.ui.book
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.features.coworking.model.Amenity
 import mobi.ixtevan.raylibrary.features.coworking.model.BookingField
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class BookAdapterTest {
     @Test
     fun submittedFieldsBecomeRowsAndTheListIsTold() {

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import java.sql.Date
 import java.time.LocalDate
 import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.features.coworking.api.Contact
 import mobi.ixtevan.raylibrary.features.coworking.data.CoworkingDataSource
@@ -30,11 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class BookViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val backend = BackendStub()

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.`object`.Feature
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
@@ -25,10 +26,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class MorePresenterImplTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStub()

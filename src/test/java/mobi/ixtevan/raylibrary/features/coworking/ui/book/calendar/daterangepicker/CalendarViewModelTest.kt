@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar.daterangepic
 
 import android.os.Looper
 import java.time.LocalDate
+import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.features.coworking.model.Availability
 import mobi.ixtevan.raylibrary.features.coworking.utils.CalendarMode
 import mobi.ixtevan.rayui.calendar.model.CalendarDay
@@ -11,11 +12,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(RayTestRunner::class)
 class CalendarViewModelTest {
     private val viewModel = CalendarViewModel(RuntimeEnvironment.getApplication())
     private val today = viewModel.today!!
