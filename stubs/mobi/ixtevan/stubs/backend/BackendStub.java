@@ -114,6 +114,7 @@ public final class BackendStub {
         DynamicFieldEndpoints.register(this);
         CoworkingEndpoints.register(this);
         VisitorManagementEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /**

@@ -9,6 +9,7 @@ public class Domain {
     private final int id;
     private final String timezone;
     private final HashMap<String, Feature> features = new HashMap<>();
+    private boolean chatBased;
 
     public Domain(int id, String timezone) {
         this.id = id;
@@ -22,6 +23,11 @@ public class Domain {
     /** IANA time zone of the domain, or null when the backend gives none. */
     public String getTimezone() {
         return timezone;
+    }
+
+    /** Whether the domain's home is chat based: its chats show among the bottom tabs. */
+    public boolean isChatBased() {
+        return chatBased;
     }
 
     /** The domain's features by id. */

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
+import mobi.ixtevan.raylibrary.Domain.DomainManager;
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse;
 import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
@@ -40,6 +41,7 @@ public class S {
         private static final String COMMENTS_ATTACHMENTS_PATHS = "comments_attachments_paths";
         private static final String CACHE_PREFIX = "cache_";
         private static final String DEFAULT_PAYMENT_METHOD = "default_payment_method";
+        private static final String DOMAINS = "domains";
         private final SharedPreferences preferences;
 
         public Prefs(Context context) {
@@ -87,6 +89,11 @@ public class S {
 
         public void setShouldShowIntro(Context context, boolean show) {
             preferences.edit().putBoolean(SHOULD_SHOW_INTRO, show).apply();
+        }
+
+        /** Saves the user's domain as it is now (the active one, with its features), as JSON. */
+        public void updateDomains() {
+            preferences.edit().putString(DOMAINS, new Gson().toJson(DomainManager.getActiveDomain())).apply();
         }
 
         /** The main URL chosen in a testing version, or null. */
