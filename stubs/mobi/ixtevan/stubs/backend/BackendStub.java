@@ -111,6 +111,11 @@ public final class BackendStub {
         PrintersEndpoints.register(this);
         NotificationsEndpoints.register(this);
         DomainsEndpoints.register(this);
+        BillingAddressEndpoints.register(this);
+        PaymentsEndpoints.register(this);
+        MoreEndpoints.register(this);
+        AllRequestsEndpoints.register(this);
+        ProfileEndpoints.register(this);
         DynamicFieldEndpoints.register(this);
         CoworkingEndpoints.register(this);
         VisitorManagementEndpoints.register(this);

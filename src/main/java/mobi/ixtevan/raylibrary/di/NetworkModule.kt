@@ -6,6 +6,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import mobi.ixtevan.raylibrary.features.billing_address.api.BillingAddressService
+import mobi.ixtevan.raylibrary.features.more.api.MoreService
+import mobi.ixtevan.raylibrary.features.profile.api.ProfileService
 import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
 import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
@@ -84,6 +87,16 @@ class NetworkModule {
         retrofit.create(VisitorManagementService::class.java)
 
     @Provides
+    fun provideBillingAddressService(retrofit: Retrofit): BillingAddressService =
+        retrofit.create(BillingAddressService::class.java)
+
+    @Provides
+    fun provideMoreService(retrofit: Retrofit): MoreService = retrofit.create(MoreService::class.java)
+
+    @Provides
+    fun provideProfileService(retrofit: Retrofit): ProfileService = retrofit.create(ProfileService::class.java)
+
+    @Provides
     fun provideNotificationsService(retrofit: Retrofit): NotificationsService =
         retrofit.create(NotificationsService::class.java)
 
@@ -91,6 +104,7 @@ class NetworkModule {
     @Provides
     fun provideDynamicFieldService(okHttpClient: OkHttpClient, gson: Gson): DynamicFieldService =
         provideRetrofit(okHttpClient, gson).create(DynamicFieldService::class.java)
+
     /** Built on its own Retrofit (the component hands it the client and Gson, not the shared Retrofit). */
     @Provides
     fun provideCoworkingService(okHttpClient: OkHttpClient, gson: Gson): CoworkingService =

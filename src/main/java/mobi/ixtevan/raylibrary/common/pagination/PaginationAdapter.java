@@ -38,7 +38,7 @@ public abstract class PaginationAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /** Appends a page: the loader row moves to the end, or goes when {@code hasMore} is false. */
-    public void addToList(List<?> list, boolean hasMore) {
+    public void addToList(List<Object> list, boolean hasMore) {
         dataSet.remove(LOADER);
         dataSet.addAll(list);
         if (hasMore) {

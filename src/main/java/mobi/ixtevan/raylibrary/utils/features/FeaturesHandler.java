@@ -9,6 +9,7 @@ import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
 import mobi.ixtevan.raylibrary.object.Feature;
 import mobi.ixtevan.raylibrary.constant.IconsConstants;
+import mobi.ixtevan.raylibrary.object.Feature;
 
 /**
  * What the app knows of the domain's features.
