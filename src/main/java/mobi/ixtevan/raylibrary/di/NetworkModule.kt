@@ -12,6 +12,7 @@ import mobi.ixtevan.raylibrary.features.profile.api.ProfileService
 import mobi.ixtevan.raylibrary.dynamic.api.DynamicFieldService
 import mobi.ixtevan.raylibrary.features.notifications.api.NotificationsService
 import mobi.ixtevan.raylibrary.features.coworking.api.CoworkingService
+import mobi.ixtevan.raylibrary.features.invoices.api.InvoiceService
 import mobi.ixtevan.raylibrary.features.printers.api.PrintersService
 import mobi.ixtevan.raylibrary.features.visitor_management.api.VisitorManagementService
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
@@ -78,6 +79,9 @@ class NetworkModule {
 
     @Provides
     fun provideFirebaseService(retrofit: Retrofit): FirebaseService = retrofit.create(FirebaseService::class.java)
+
+    @Provides
+    fun provideInvoiceService(retrofit: Retrofit): InvoiceService = retrofit.create(InvoiceService::class.java)
 
     @Provides
     fun providePrintersService(retrofit: Retrofit): PrintersService = retrofit.create(PrintersService::class.java)
