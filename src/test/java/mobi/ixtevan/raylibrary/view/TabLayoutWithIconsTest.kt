@@ -1,11 +1,14 @@
 package mobi.ixtevan.raylibrary.view
 
 import android.view.ContextThemeWrapper
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.gson.Gson
+import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler
 import mobi.ixtevan.raylibrary.appconfiguration.model.TabConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,24 +17,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TabLayoutWithIconsTest {
     @Test
-    fun labelledTabsGetTheirFeatureIconExceptNotificationsWithAControlCenter() {
-        AppConfig.bottomTabsConfig = listOf(TabConfiguration("news"), TabConfiguration("notifications"))
+    fun labelledTabsGetTheirFeatureIconOrTheDefaultOne() {
+        AppConfig.bottomTabsConfig = listOf(TabConfiguration("printers"), TabConfiguration("more"))
         AppConfig.hasControlCenter = true
+        DomainManager.setActiveDomain(Gson().fromJson("""{"id": 1, "features": {"5": {"id": "5", "name": "printers"}}}""",
+            Domain::class.java))
+        BottomTabsHandler.get().initialize()
         val tabs = TabLayoutWithIcons(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        tabs.addTab(tabs.newTab().setText("News"))
-        tabs.addTab(tabs.newTab().setText("Alerts"))
+        tabs.addTab(tabs.newTab().setText("Print"))
+        tabs.addTab(tabs.newTab().setText("More"))
         tabs.addTab(tabs.newTab())
 
-        val news = tabs.getTabAt(0)!!.customView!!
-        assertEquals("News", news.findViewById<TextView>(R.id.label).text.toString())
-        assertNotNull(news.findViewById<ImageView>(R.id.icon).drawable)
-        val alerts = tabs.getTabAt(1)!!.customView!!
-        assertEquals("Alerts", alerts.findViewById<TextView>(R.id.label).text.toString())
-        assertEquals(View.GONE, alerts.findViewById<ImageView>(R.id.icon).visibility)
+        val printers = tabs.getTabAt(0)!!.customView!!
+        assertEquals("Print", printers.findViewById<TextView>(R.id.label).text.toString())
+        assertNotNull(printers.findViewById<ImageView>(R.id.icon).drawable)
+        val more = tabs.getTabAt(1)!!.customView!!
+        assertEquals("More", more.findViewById<TextView>(R.id.label).text.toString())
+        assertEquals(R.drawable.icon_tab_default, shadowOf(more.findViewById<ImageView>(R.id.icon).drawable).createdFromResId)
         assertNull(tabs.getTabAt(2)!!.customView)
     }
 }
