@@ -15,7 +15,6 @@ public class Pager extends FragmentPagerAdapter {
     }
 
     /** Null when there is no tab at {@code position}. */
-    @NonNull
     @Override
     public Fragment getItem(int position) {
         return BottomTabsHandler.get().getTabFragmentAt(position);
