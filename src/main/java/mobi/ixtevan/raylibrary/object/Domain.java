@@ -12,6 +12,7 @@ public class Domain {
     private final String timezone;
     private final HashMap<String, Feature> features = new HashMap<>();
     private final List<Feature> entityFeatures = new ArrayList<>();
+    private boolean chatBased;
 
     public Domain(int id, String timezone) {
         this.id = id;
@@ -25,6 +26,11 @@ public class Domain {
     /** IANA time zone of the domain, or null when the backend gives none. */
     public String getTimezone() {
         return timezone;
+    }
+
+    /** Whether the domain's home is chat based: its chats show among the bottom tabs. */
+    public boolean isChatBased() {
+        return chatBased;
     }
 
     /** The domain's features by id. */

@@ -1,9 +1,6 @@
 package mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input
 
-import android.content.ComponentName
-import android.os.Handler
 import android.os.Looper
-import android.os.Messenger
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -24,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RayTestRunner::class)
@@ -57,10 +53,6 @@ class DynamicDateTimePickerTest {
     fun thePickedDeviceTimeIsStoredAsTheSameWallTimeInTheDomainsZone() {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         DomainManager.setActiveDomain(Domain(1, "Asia/Dubai"))
-        // Firebase sessions bind their lifecycle service when an activity starts, as on a device.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app,
-            "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         val manager = CalendarAside(activity.supportFragmentManager)
         val field = TextField("when", "When", null, DynamicFieldType.DATE_TIME, true, false, true, false, null)
