@@ -39,8 +39,14 @@ class RayTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class Lifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app,
-                "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder)
+            val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+            val binder = Messenger(Handler(Looper.getMainLooper())).binder
+            shadowOf(app).setComponentNameAndServiceForBindService(sessions, binder)
+            // A bind made while the application started, before this, was answered with no binder: once that
+            // answer has run, it is answered again.
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+                .forEach { it.onServiceConnected(sessions, binder) }
         }
 
         override fun afterTest(method: Method) {

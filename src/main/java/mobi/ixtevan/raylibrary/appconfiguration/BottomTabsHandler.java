@@ -44,7 +44,7 @@ public class BottomTabsHandler {
             Feature feature = domain != null ? domain.getFeatureByName(key) : null;
             boolean shown = isChat(key) ? domain != null && domain.isChatBased()
                     : feature != null || FeaturesConstants.NOTIFICATIONS.equals(key) || FeaturesConstants.MORE.equals(key);
-            Fragment screen = shown ? FeatureActionHelper.newFeatureScreen(key) : null;
+            Fragment screen = shown ? FeatureActionHelper.newFeatureScreen(key, feature) : null;
             if (screen == null) continue;
             keys.add(key);
             screens.add(screen);

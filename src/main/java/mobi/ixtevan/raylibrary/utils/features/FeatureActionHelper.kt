@@ -9,7 +9,9 @@ import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.constant.FeaturesConstants
 import mobi.ixtevan.raylibrary.features.all_requests.AllRequestsWithFilterFragment
+import mobi.ixtevan.raylibrary.features.forms.ui.SubmitFormFragment
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment
+import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsFragment
 import mobi.ixtevan.raylibrary.features.printers.ui.PrintersFragment
 import mobi.ixtevan.raylibrary.section.chats.ChatsFragment
 
@@ -28,17 +30,21 @@ object FeatureActionHelper {
             tabs.currentItem = tab
             return
         }
-        val screen = newFeatureScreen(feature.name) ?: return
+        val screen = newFeatureScreen(feature.name, feature) ?: return
         activity?.let { FragmentContainerActivity.openFragment(it, screen) }
     }
 
-    /** A new screen of the feature [key], or null when the build has none. */
+    /** A new screen of the feature [key] ([feature], where its screen needs it), or null when the build has none. */
     @JvmStatic
-    fun newFeatureScreen(key: String?): Fragment? = when (key) {
+    @JvmOverloads
+    fun newFeatureScreen(key: String?, feature: Feature? = null): Fragment? = when (key) {
         FeaturesConstants.CHATS, FeaturesConstants.CHAT_WITH_CONNECT -> ChatsFragment()
         FeaturesConstants.MORE -> MoreFragment()
         FeaturesConstants.PRINTERS -> PrintersFragment()
         FeaturesConstants.ALL_REQUESTS -> AllRequestsWithFilterFragment()
+        FeaturesConstants.NOTIFICATIONS -> NotificationsFragment()
+        // the feature's form: its first category's first form (one-form mode)
+        FeaturesConstants.FORMS -> feature?.let { SubmitFormFragment.newInstance(it, "", it.displayName.orEmpty(), true, true, false) }
         else -> null
     }
 }

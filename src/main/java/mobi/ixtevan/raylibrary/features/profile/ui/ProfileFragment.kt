@@ -282,6 +282,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
 
     override fun addDynamicFields(dynamicFields: List<DynamicField>) {
         binding.dynamicFieldLayout.removeAllViews()
+        binding.dynamicFieldLayout.addDynamicFields(dynamicFields)
     }
 
     override val valuesInDynamicFields: JsonArray
