@@ -19,7 +19,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric with what a device does when it starts the manifest's application and Robolectric
  * does not: the manifest's content providers are installed before Application.onCreate (so
  * FirebaseInitProvider initializes Firebase), a bound service answers with its binder (Firebase
- * sessions bind their lifecycle service as the application starts; Robolectric would hand them a null
+ * sessions bind their lifecycle service when an activity starts; Robolectric would hand them a null
  * binder), and each test's application starts with Picasso's singleton unset, as in a new process
  * (Robolectric makes an application per test in one JVM, and App.onConfigure sets the singleton once
  * per application).
@@ -39,14 +39,14 @@ class RayTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class Lifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             val app = RuntimeEnvironment.getApplication()
-            val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+            val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
             val binder = Messenger(Handler(Looper.getMainLooper())).binder
-            shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-            // Firebase may have bound already, while the application started, and been given no binder:
-            // that answer arrives now, before any activity, and the binder after it
+            shadowOf(app).setComponentNameAndServiceForBindService(sessions, binder)
+            // A bind made while the application started, before this, was answered with no binder: once that
+            // answer has run, it is answered again.
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-                .forEach { it.onServiceConnected(service, binder) }
+                .forEach { it.onServiceConnected(sessions, binder) }
         }
 
         override fun afterTest(method: Method) {
