@@ -120,6 +120,7 @@ public final class BackendStub {
         CoworkingEndpoints.register(this);
         VisitorManagementEndpoints.register(this);
         ChatEndpoints.register(this);
+        AuthenticationEndpoints.register(this);
     }
 
     /**

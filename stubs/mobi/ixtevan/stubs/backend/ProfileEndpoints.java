@@ -52,7 +52,7 @@ public final class ProfileEndpoints {
     }
 
     /** The user as the app reads it: {email, profile{fname, lname, about, mobileNumber, image}}. */
-    private static JsonObject user(Store store) {
+    static JsonObject user(Store store) {
         JsonObject doc = store.getDoc(USER);
         JsonObject profile = new JsonObject();
         for (String key : new String[] {"fname", "lname", "about", "mobileNumber", "image"}) {

@@ -2,6 +2,8 @@ package mobi.ixtevan.raylibrary;
 
 import android.content.Context;
 
+import mobi.ixtevan.raylibrary.Domain.DomainManager;
+import mobi.ixtevan.raylibrary.object.Domain;
 import mobi.ixtevan.raylibrary.utils.S;
 
 /**
@@ -18,6 +20,11 @@ public final class Session {
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         S.prefs = new S.Prefs(appContext);
+        // a signed-in start acts in the domain saved last
+        Domain saved = S.prefs.getSavedDomain();
+        if (saved != null) {
+            DomainManager.setActiveDomain(saved);
+        }
     }
 
     public static Context getContext() {

@@ -19,6 +19,7 @@ import mobi.ixtevan.raylibrary.Domain.DomainManager;
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse;
 import mobi.ixtevan.raylibrary.features.coworking.model.PaymentMethod;
+import mobi.ixtevan.raylibrary.object.Domain;
 
 /**
  * Shortcuts to the app's saved state.
@@ -64,9 +65,9 @@ public class S {
             preferences.edit().putString(PASSWORD, password).apply();
         }
 
-        /** Logged in once the user's ID is saved. */
+        /** Logged in once the signed-in user's profile is saved (the chat JID comes after it). */
         public boolean isLoggedIn(Context context) {
-            return getUserID() != null;
+            return preferences.getString(USER_PROFILE, null) != null;
         }
 
         /** Whether the home screen is in chat mode; setChatLayout writes the same value. */
@@ -96,6 +97,12 @@ public class S {
             preferences.edit().putString(DOMAINS, new Gson().toJson(DomainManager.getActiveDomain())).apply();
         }
 
+        /** The domain saved by updateDomains, or null. */
+        public Domain getSavedDomain() {
+            String json = preferences.getString(DOMAINS, null);
+            return json == null ? null : new Gson().fromJson(json, Domain.class);
+        }
+
         /** The main URL chosen in a testing version, or null. */
         public String getSavedMainUrl() {
             return preferences.getString(SAVED_MAIN_URL, null);
@@ -105,6 +112,10 @@ public class S {
         public UserProfileResponse getUserProfile() {
             String json = preferences.getString(USER_PROFILE, null);
             return json == null ? new UserProfileResponse() : new Gson().fromJson(json, UserProfileResponse.class);
+        }
+
+        public void setUserProfile(UserProfileResponse profile) {
+            preferences.edit().putString(USER_PROFILE, new Gson().toJson(profile)).apply();
         }
 
         /** The payment method the user saved as default (JSON), or null. */

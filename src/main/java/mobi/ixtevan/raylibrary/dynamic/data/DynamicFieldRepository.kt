@@ -4,6 +4,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.base_mvvm.BaseRepository
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.AddCommentPostBody
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
@@ -43,4 +44,10 @@ class DynamicFieldRepository @Inject constructor(
         safeApiCall { dataSource.updateStatus(featureName, featureId, formId, status, case) }
 
     suspend fun getFormStatuses(appConfigId: Int) = safeApiCall { dataSource.getFormStatuses(appConfigId) }
+
+    suspend fun getLoginEmail(email: String) = safeApiCall { dataSource.getLoginEmail(email) }
+
+    /** Signs in with the code mailed to [email]; the short code is the app's domain, if it has one. */
+    suspend fun login(email: String, code: String) =
+        safeApiCall { dataSource.login(email, code, AppConfig.domainId?.toString() ?: "") }
 }

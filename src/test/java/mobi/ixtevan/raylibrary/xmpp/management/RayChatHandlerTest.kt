@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler.ACTION_CONNECTED
@@ -40,7 +41,7 @@ class RayChatHandlerTest {
         RayUrlServer.mainUrl = backend.start()
         RayUrlServer.xmppUrl = "127.0.0.1"
         AppConfig.xmppPort = chatServer.start()
-        S.prefs.setUserID(context, "17")
+        S.prefs.setUserProfile(UserProfileResponse(id = 17))
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter().apply {
             addAction(ACTION_CONNECTING); addAction(ACTION_CONNECTED); addAction(ACTION_NOT_CONNECTED)
         })

@@ -1,4 +1,9 @@
 package mobi.ixtevan.raylibrary.authentication.api.response
 
-/** The data of the backend's answer (DynamicFieldService); nothing of it is read yet. */
-class LoginResponse
+import mobi.ixtevan.raylibrary.`object`.Domain
+
+/** The backend's answer to a sign-in (DynamicFieldService.login): the user and the user's domains. */
+class LoginResponse(
+    val user: UserProfileResponse,
+    val domains: List<Domain>
+)

@@ -25,7 +25,7 @@ public class GetChatCredentials {
                                 network.provideNetworkInterceptor(), network.provideResponseInterceptor()),
                         network.provideGson())
                 .create(Service.class)
-                .getChatCredentials(S.prefs.getUserID())
+                .getChatCredentials(String.valueOf(S.prefs.getUserProfile().getId()))
                 .cast(ApiResponse.class);
     }
 }

@@ -1,0 +1,122 @@
+package mobi.ixtevan.raylibrary.features.launcher
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.Session
+import mobi.ixtevan.raylibrary.activity.MainActivity
+import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.authentication.ui.LoginActivity
+import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
+import mobi.ixtevan.raylibrary.runUntil
+import mobi.ixtevan.raylibrary.utils.RayUrlServer
+import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
+import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
+import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
+import mobi.ixtevan.stubs.backend.BackendStub
+import mobi.ixtevan.stubs.chat.ChatServerStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RayTestRunner::class)
+class LauncherActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStub()
+    private val chatServer = ChatServerStub(backend.store())
+
+    @Before
+    fun setUp() {
+        RayUrlServer.mainUrl = backend.start()
+        RayUrlServer.xmppUrl = "127.0.0.1"
+        AppConfig.xmppPort = chatServer.start()
+        backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString("""{"id": 1,
+            "timezone": "UTC", "entityFeatures": [], "features": {"5": {"id": "5", "name": "printers", "displayName": "Print"}}}""").asJsonObject)
+    }
+
+    @After
+    fun tearDown() {
+        RayChatHandler.getInstance().stop()
+        chatServer.stop()
+        backend.stop()
+        DomainManager.setActiveDomain(null)
+    }
+
+    /** Starts the launcher as a user does and the activity it opens. */
+    private fun start(): Activity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        assertTrue(launcher.isFinishing)
+        val next = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    /** From the e-mail screen to the code screen, with the code the stand-in mailed. */
+    private fun askForCode(login: LoginActivity): String {
+        login.findViewById<EditText>(R.id.editText_email).setText("ann@example.com")
+        login.findViewById<TextView>(R.id.button_next).performClick()
+        runUntil { login.supportFragmentManager.fragments.any { it is LoginCodeFragment } }
+        return backend.store().list(AuthenticationEndpoints.OUTBOX).last().get("code").asString
+    }
+
+    private fun enterCode(login: LoginActivity, code: String) {
+        val screen = login.supportFragmentManager.fragments.first { it is LoginCodeFragment }.requireView()
+        screen.findViewById<EditText>(R.id.editText_code).setText(code)
+        screen.findViewById<TextView>(R.id.button_next).performClick()
+    }
+
+    private fun tabTitles(main: Activity) = main.findViewById<TabLayoutWithIcons>(R.id.bottomTabsLayout)
+        .let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+
+    private fun signIn(): Intent {
+        val login = start() as LoginActivity
+        enterCode(login, askForCode(login))
+        var intent: Intent? = null
+        runUntil { (intent ?: shadowOf(app).nextStartedActivity.also { intent = it }) != null }
+        return intent!!
+    }
+
+    @Test
+    fun aSignedOutStartSignsInWithTheMailedCodeAndOpensTheDomainsTabs() {
+        val intent = signIn()
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue("Print" in tabTitles(main))
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheBackendsMessage() {
+        val login = start() as LoginActivity
+        val code = askForCode(login)
+        enterCode(login, if (code == "000000") "000001" else "000000")
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("The code is not valid",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(login.supportFragmentManager.fragments.any { it is LoginCodeFragment })
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aSignedInRestartOpensTheMainScreenInItsDomain() {
+        signIn()
+        // a new process: the domain in memory is gone and the application's start runs again
+        DomainManager.setActiveDomain(null)
+        Session.init(app)
+        val main = start()
+        assertTrue(main is MainActivity)
+        assertEquals(1, DomainManager.getActiveDomain().id)
+        assertTrue("Print" in tabTitles(main))
+    }
+}
