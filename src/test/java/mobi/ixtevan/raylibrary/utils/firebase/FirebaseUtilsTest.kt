@@ -1,7 +1,7 @@
 package mobi.ixtevan.raylibrary.utils.firebase
 
-import mobi.ixtevan.raylibrary.App
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
@@ -36,7 +36,7 @@ class FirebaseUtilsTest {
     /** The logged-in user's FirebaseUtils, on the backend at [url]. */
     private fun firebaseUtils(url: String): FirebaseUtils {
         RayUrlServer.mainUrl = url
-        S.prefs.setUserID(App.mContext, "5")
+        S.prefs.setUserProfile(UserProfileResponse(id = 5))
         val network = NetworkModule()
         val retrofit = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
             network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())

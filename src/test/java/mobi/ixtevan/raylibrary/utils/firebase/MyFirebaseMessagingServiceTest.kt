@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary.utils.firebase
 
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
@@ -11,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RayTestRunner::class)
 class MyFirebaseMessagingServiceTest {
@@ -23,7 +23,7 @@ class MyFirebaseMessagingServiceTest {
     @Test
     fun newTokenIsRegisteredWithTheBackendThroughTheInjectedFirebaseUtils() {
         RayUrlServer.mainUrl = backend.start()
-        S.prefs.setUserID(RuntimeEnvironment.getApplication(), "5")
+        S.prefs.setUserProfile(UserProfileResponse(id = 5))
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 
         service.onNewToken("token-1")
