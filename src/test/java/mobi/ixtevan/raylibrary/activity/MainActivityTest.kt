@@ -23,6 +23,7 @@ import mobi.ixtevan.raylibrary.`object`.Card
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.control_center.ui.ControlCenterFragment
 import mobi.ixtevan.raylibrary.features.highlights.HighLightsActivity
@@ -69,6 +70,7 @@ class MainActivityTest {
         RayUrlServer.xmppUrl = "127.0.0.1"
         AppConfig.xmppPort = chatServer.start()
         // a signed-in user past the intro, in a chat-based domain
+        S.prefs.setUserProfile(UserProfileResponse(id = 17))
         S.prefs.setUserID(context, "17")
         S.prefs.setShouldShowIntro(context, false)
         S.prefs.setChatLayout(true)

@@ -41,7 +41,7 @@ class AuthenticationViewModel @Inject constructor(
         }
     }
 
-    /** On success saves the user and the active domain (the first of the user's), as S.prefs and DomainManager read them. */
+    /** On success saves the user (its id is also the chat account's name) and the active domain (the first of the user's), as S.prefs and DomainManager read them. */
     fun login(email: String, code: String) {
         showLoading.value = true
         viewModelScope.launch {
@@ -50,6 +50,7 @@ class AuthenticationViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> result.data.data?.let {
                     S.prefs.setUserProfile(it.user)
+                    S.prefs.setUserID(context, it.user.id.toString())
                     DomainManager.setActiveDomain(it.domains.firstOrNull())
                     S.prefs.updateDomains()
                     loggedIn.value = true

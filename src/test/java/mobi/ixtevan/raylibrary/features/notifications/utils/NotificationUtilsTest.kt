@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.activity.MainActivity
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.forms.ui.FormDetailsFragment
 import mobi.ixtevan.raylibrary.features.notifications.model.Notification
@@ -13,6 +14,7 @@ import mobi.ixtevan.raylibrary.features.notifications.model.UserNotification
 import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsAdapter
 import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsListener
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import mobi.ixtevan.raylibrary.RayTestRunner
@@ -23,6 +25,11 @@ import android.view.View
 @RunWith(RayTestRunner::class)
 class NotificationUtilsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun noMainScreen() {
+        MainActivity.viewPager = null
+    }
 
     @Test
     fun aPushWithAnIdIsBroadcastAsANotificationAndPosted() {
