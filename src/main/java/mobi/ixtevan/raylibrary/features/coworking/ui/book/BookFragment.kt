@@ -530,9 +530,10 @@ class BookFragment : Hilt_BookFragment() {
     }
 
     private fun setupCalendar() {
-        viewModel.getAvailability(coworking, coworkingLocation)
-        // The availableDays observer reads this flag on its next emission and then clears it.
+        // The availableDays observer reads this flag on its next emission and then clears it. It is
+        // set first, as a fast answer can be emitted before getAvailability returns.
         openCalendar = true
+        viewModel.getAvailability(coworking, coworkingLocation)
     }
 
     companion object {
