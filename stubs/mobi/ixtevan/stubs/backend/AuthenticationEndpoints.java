@@ -26,7 +26,7 @@ public final class AuthenticationEndpoints {
         backend.route("GET", "v1/Users/GetLoginEmail", (request, store) -> {
             String email = request.param("email");
             if (email == null || email.isBlank()) {
-                return failed("E-mail is required");
+                return BackendStub.Response.failed("E-mail is required");
             }
             JsonObject mail = new JsonObject();
             mail.addProperty("email", email);
@@ -35,7 +35,7 @@ public final class AuthenticationEndpoints {
             store.insert(OUTBOX, mail);
             JsonObject data = new JsonObject();
             data.addProperty("email", email);
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("POST", "v1/Users/Login", (request, store) -> {
             String email = request.param("username");
@@ -43,7 +43,7 @@ public final class AuthenticationEndpoints {
             JsonObject latest = mails.isEmpty() ? null : mails.get(mails.size() - 1);
             if (latest == null || latest.get("used").getAsBoolean()
                     || !latest.get("code").getAsString().equals(request.param("password"))) {
-                return failed("The code is not valid");
+                return BackendStub.Response.failed("The code is not valid");
             }
             JsonObject used = new JsonObject();
             used.addProperty("used", true);
@@ -63,7 +63,7 @@ public final class AuthenticationEndpoints {
             JsonObject data = new JsonObject();
             data.add("user", user);
             data.add("domains", domains);
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
     }
 
@@ -73,15 +73,4 @@ public final class AuthenticationEndpoints {
         return item;
     }
 
-    /** The app's refusal in a successful answer: {"meta": {"status": "FAILED", "action": {"message"}}}. */
-    private static BackendStub.Response failed(String message) {
-        JsonObject action = new JsonObject();
-        action.addProperty("message", message);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("status", "FAILED");
-        meta.add("action", action);
-        JsonObject body = new JsonObject();
-        body.add("meta", meta);
-        return BackendStub.Response.ok(body);
-    }
 }

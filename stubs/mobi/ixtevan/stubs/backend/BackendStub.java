@@ -56,6 +56,30 @@ public final class BackendStub {
             return of(200, body);
         }
 
+        /** The app's envelope of a successful answer: {"meta": {"status": "SUCCESS"}, "data": ...}. */
+        public static Response success(JsonElement data) {
+            JsonObject body = meta("SUCCESS");
+            body.add("data", data);
+            return ok(body);
+        }
+
+        /** The app's refusal in a successful answer: {"meta": {"status": "FAILED", "action": {"message"}}}. */
+        public static Response failed(String message) {
+            JsonObject action = new JsonObject();
+            action.addProperty("message", message);
+            JsonObject body = meta("FAILED");
+            body.getAsJsonObject("meta").add("action", action);
+            return ok(body);
+        }
+
+        private static JsonObject meta(String status) {
+            JsonObject meta = new JsonObject();
+            meta.addProperty("status", status);
+            JsonObject body = new JsonObject();
+            body.add("meta", meta);
+            return body;
+        }
+
         /** The app's error form: {"error": {"message": ...}}. */
         public static Response error(int status, String message) {
             JsonObject error = new JsonObject();

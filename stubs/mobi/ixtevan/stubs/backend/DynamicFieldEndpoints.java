@@ -54,7 +54,7 @@ public final class DynamicFieldEndpoints {
             JsonObject data = new JsonObject();
             data.add("categories", categories);
             data.addProperty("hasReceiver", hasReceiver);
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("GET", "v1/Forms/GetFieldsById", (request, store) -> {
             JsonObject form = store.get(FORMS, request.param("form_id"));
@@ -64,7 +64,7 @@ public final class DynamicFieldEndpoints {
             JsonObject data = new JsonObject();
             data.add("name", form.get("name"));
             data.add("fields", form.get("fields"));
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("POST", "v1/Forms/SubmitForm", (request, store) -> {
             JsonObject body = request.jsonObject();
@@ -81,7 +81,7 @@ public final class DynamicFieldEndpoints {
                 }
             }
             String title = answer(values, "title");
-            return NotificationsEndpoints.ok(store.insert(SUBMISSIONS, submission(store, form, values,
+            return BackendStub.Response.success(store.insert(SUBMISSIONS, submission(store, form, values,
                     title.isEmpty() ? form.get("name").getAsString() : title)));
         });
         backend.route("GET", "v1/Forms/GetSubmittedForm", (request, store) -> {
@@ -111,7 +111,7 @@ public final class DynamicFieldEndpoints {
             JsonObject data = new JsonObject();
             data.add("submission", submission);
             data.add("form", fieldsOfForm);
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("POST", "v1/Forms/AddComment", (request, store) -> {
             JsonObject body = request.jsonObject();
@@ -144,7 +144,7 @@ public final class DynamicFieldEndpoints {
             store.update(SUBMISSIONS, submission.get("id").getAsLong(), changes);
             JsonObject data = new JsonObject();
             data.add("comment", comment);
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("POST", "v1/Forms/SetRating", (request, store) -> {
             JsonObject submission = store.get(SUBMISSIONS, request.param("form_id"));
@@ -158,7 +158,7 @@ public final class DynamicFieldEndpoints {
             JsonObject changes = new JsonObject();
             changes.addProperty("rating", stars);
             store.update(SUBMISSIONS, submission.get("id").getAsLong(), changes);
-            return NotificationsEndpoints.ok(changes);
+            return BackendStub.Response.success(changes);
         });
         backend.route("GET", "v1/Forms/GetFormStatuses", (request, store) -> {
             JsonObject form = store.get(FORMS, request.param("app_config_id"));
@@ -195,7 +195,7 @@ public final class DynamicFieldEndpoints {
             }
             JsonObject changes = new JsonObject();
             changes.addProperty("case", 0);
-            return NotificationsEndpoints.ok(store.update(SUBMISSIONS, submission.get("id").getAsLong(), changes));
+            return BackendStub.Response.success(store.update(SUBMISSIONS, submission.get("id").getAsLong(), changes));
         });
         backend.route("POST", "v1/Media/UploadImage", (request, store) -> {
             Matcher name = FILENAME.matcher(new String(request.body, StandardCharsets.ISO_8859_1));
@@ -209,7 +209,7 @@ public final class DynamicFieldEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("path", "http://" + request.header("host") + "/v1/Media/Files/" + upload.get("id") + "/" + name.group(1));
             data.addProperty("filename", name.group(1));
-            return NotificationsEndpoints.ok(data);
+            return BackendStub.Response.success(data);
         });
     }
 

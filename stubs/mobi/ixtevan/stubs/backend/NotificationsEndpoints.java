@@ -56,7 +56,7 @@ public final class NotificationsEndpoints {
             JsonObject data = new JsonObject();
             data.add("notifications", items);
             data.addProperty("hasMore", (long) page * size < all.size());
-            return ok(data);
+            return BackendStub.Response.success(data);
         });
         backend.route("POST", "v1/Notifications/MarkAsRead", (request, store) -> {
             for (JsonElement id : request.jsonObject().getAsJsonArray("ids")) {
@@ -66,11 +66,11 @@ public final class NotificationsEndpoints {
                 }
                 mark(store, notification, "hasRead");
             }
-            return ok(new JsonObject());
+            return BackendStub.Response.success(new JsonObject());
         });
         backend.route("POST", "v1/Notifications/MarkAllAsRead", (request, store) -> {
             store.list(NOTIFICATIONS).forEach(n -> mark(store, n, "hasRead"));
-            return ok(new JsonObject());
+            return BackendStub.Response.success(new JsonObject());
         });
         backend.route("POST", "v1/Notifications/Rate", (request, store) -> {
             JsonObject body = request.jsonObject();
@@ -120,7 +120,7 @@ public final class NotificationsEndpoints {
         changes.add(key, value);
         store.update(NOTIFICATIONS, notification.get("id").getAsLong(), changes);
         mark(store, store.get(NOTIFICATIONS, notification.get("id").getAsLong()), "hasReacted");
-        return ok(new JsonObject());
+        return BackendStub.Response.success(new JsonObject());
     }
 
     private static JsonObject flags(JsonObject notification) {
@@ -139,13 +139,4 @@ public final class NotificationsEndpoints {
         store.update(NOTIFICATIONS, notification.get("id").getAsLong(), changes);
     }
 
-    /** The app's envelope of a successful answer: {"meta": {"status": "SUCCESS"}, "data": ...}. */
-    static BackendStub.Response ok(JsonElement data) {
-        JsonObject meta = new JsonObject();
-        meta.addProperty("status", "SUCCESS");
-        JsonObject body = new JsonObject();
-        body.add("meta", meta);
-        body.add("data", data);
-        return BackendStub.Response.ok(body);
-    }
 }

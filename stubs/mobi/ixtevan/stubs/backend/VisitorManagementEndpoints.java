@@ -52,7 +52,7 @@ public final class VisitorManagementEndpoints {
             visit.addProperty("visitItemStatus", "PENDING");
             visit.addProperty("code", UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ROOT));
             store.insert(VISITS, visit);
-            return BackendStub.Response.ok(meta(new JsonObject()));
+            return BackendStub.Response.success(new JsonObject());
         });
         backend.route("POST", "v1/VisitorManagement/CancelVisit", (request, store) -> {
             JsonObject post = request.jsonObject();
@@ -89,7 +89,7 @@ public final class VisitorManagementEndpoints {
             data.add("visit", item(visit));
             data.add("visitors", visit.has("visitors") ? visit.get("visitors") : new JsonArray());
             data.add("vehicles", visit.has("vehicles") ? visit.get("vehicles") : new JsonArray());
-            return BackendStub.Response.ok(meta(data));
+            return BackendStub.Response.success(data);
         });
         backend.route("GET", "v1/VisitorManagement/GetSettings", (request, store) -> {
             JsonObject settings = store.getDoc(SETTINGS);
@@ -102,7 +102,7 @@ public final class VisitorManagementEndpoints {
                 fields.addProperty("lastNameFieldState", "REQUIRED");
                 settings.add("visitorSettings", fields);
             }
-            return BackendStub.Response.ok(meta(settings));
+            return BackendStub.Response.success(settings);
         });
     }
 
@@ -138,7 +138,7 @@ public final class VisitorManagementEndpoints {
         }
         JsonObject data = new JsonObject();
         data.add("items", items);
-        return BackendStub.Response.ok(meta(data));
+        return BackendStub.Response.success(data);
     }
 
     /** A visit as the app's VisitItem reads it. */
@@ -157,13 +157,4 @@ public final class VisitorManagementEndpoints {
         return item;
     }
 
-    /** The app's envelope of a successful answer. */
-    private static JsonObject meta(JsonObject data) {
-        JsonObject meta = new JsonObject();
-        meta.addProperty("status", "SUCCESS");
-        JsonObject body = new JsonObject();
-        body.add("meta", meta);
-        body.add("data", data);
-        return body;
-    }
 }
