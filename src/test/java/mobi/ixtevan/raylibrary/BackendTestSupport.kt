@@ -1,10 +1,13 @@
 package mobi.ixtevan.raylibrary
 
+import android.app.Activity
 import android.os.Looper
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.stubs.backend.BackendStub
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
@@ -25,4 +28,10 @@ fun runUntil(done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("condition not met in time", done())
+}
+
+/** Creates, as Android would, the activity the app asked to start last, or null when it asked for none. */
+@Suppress("UNCHECKED_CAST")
+fun startNextActivity(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
+    Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
 }

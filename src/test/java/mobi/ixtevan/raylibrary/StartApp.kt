@@ -24,7 +24,6 @@ import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command (not part of the test suite): the app as a user starts it, under
@@ -45,7 +44,8 @@ class StartApp {
         try {
             backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString("""{"id": 1,
                 "timezone": "UTC", "features": {"5": {"id": "5", "name": "printers", "displayName": "Print"}}, "entityFeatures": []}""").asJsonObject)
-            val login = next(Robolectric.buildActivity(LauncherActivity::class.java).setup().get()) as LoginActivity
+            Robolectric.buildActivity(LauncherActivity::class.java).setup()
+            val login = startNextActivity() as LoginActivity
             show(login)
             login.findViewById<EditText>(R.id.editText_email).setText(System.getProperty("email") ?: "member@example.com")
             login.findViewById<View>(R.id.button_next).performClick()
@@ -57,7 +57,7 @@ class StartApp {
             screen.findViewById<EditText>(R.id.editText_code).setText(code)
             screen.findViewById<View>(R.id.button_next).performClick()
             var main: Activity? = null
-            runUntil { (main ?: next(login)?.also { main = it }) != null }
+            runUntil { (main ?: startNextActivity()?.also { main = it }) != null }
             runUntil { RayChatHandler.getInstance().state == RayChatHandler.State.CONNECTED }
             println("chat: ${RayChatHandler.getInstance().state}")
             show(main!!)
@@ -67,12 +67,6 @@ class StartApp {
             chat.stop()
             backend.stop()
         }
-    }
-
-    /** The activity that [from] started, created as Android creates it. */
-    private fun next(from: Activity): Activity? = shadowOf(from.application).nextStartedActivity?.let {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
     }
 
     private fun show(activity: Activity) = show(activity.javaClass.simpleName, activity.window.decorView)

@@ -14,6 +14,7 @@ import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.authentication.ui.LoginActivity
 import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
 import mobi.ixtevan.raylibrary.runUntil
+import mobi.ixtevan.raylibrary.startNextActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
@@ -58,8 +59,7 @@ class LauncherActivityTest {
     private fun start(): Activity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         assertTrue(launcher.isFinishing)
-        val next = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return startNextActivity()!!
     }
 
     /** From the e-mail screen to the code screen, with the code the stand-in mailed. */
