@@ -15,8 +15,7 @@ import retrofit2.Retrofit
 fun retrofitOn(backend: BackendStub): Retrofit {
     RayUrlServer.mainUrl = backend.start()
     val network = NetworkModule()
-    return network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
-        network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+    return network.provideRetrofit(network.httpClient(), network.provideGson())
 }
 
 /** Runs the main looper until [done] holds (failing after a generous deadline). */

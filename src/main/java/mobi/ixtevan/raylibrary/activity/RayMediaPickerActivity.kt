@@ -81,8 +81,7 @@ class RayMediaPickerActivity : AppCompatActivity() {
             return
         }
         val network = NetworkModule()
-        val service = network.provideDynamicFieldService(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val service = network.provideDynamicFieldService(network.httpClient(), network.provideGson())
         lifecycleScope.launch {
             when (val uploaded = DynamicFieldRepository(applicationContext, DynamicFieldDataSource(service)).uploadImageFile(file.absolutePath)) {
                 is Result.Success -> {

@@ -85,6 +85,10 @@ class NetworkModule {
         .addInterceptor(loggingInterceptor)
         .build()
 
+    /** The client as the component builds it, for the app's code that is not injected. */
+    fun httpClient(): OkHttpClient =
+        provideHttpClient(provideLoggingInterceptor(), provideNetworkInterceptor(), provideResponseInterceptor())
+
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
         .baseUrl(RayUrlServer.getMainUrlRaw() + "/")

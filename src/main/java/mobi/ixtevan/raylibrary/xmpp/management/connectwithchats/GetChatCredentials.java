@@ -20,10 +20,7 @@ public class GetChatCredentials {
     /** Emits a {@link GetChatCredentialsApiResponse}; fails when the backend refuses. */
     public Single<ApiResponse> requestChatCredentials() {
         NetworkModule network = new NetworkModule();
-        return network.provideRetrofit(
-                        network.provideHttpClient(network.provideLoggingInterceptor(),
-                                network.provideNetworkInterceptor(), network.provideResponseInterceptor()),
-                        network.provideGson())
+        return network.provideRetrofit(network.httpClient(), network.provideGson())
                 .create(Service.class)
                 .getChatCredentials(String.valueOf(S.prefs.getUserProfile().getId()))
                 .cast(ApiResponse.class);

@@ -114,9 +114,7 @@ class ListItemsWithSelectionFragment : Hilt_ListItemsWithSelectionFragment() {
     }
 
     companion object {
-        private val client by lazy {
-            NetworkModule().let { it.provideHttpClient(it.provideLoggingInterceptor(), it.provideNetworkInterceptor(), it.provideResponseInterceptor()) }
-        }
+        private val client by lazy { NetworkModule().httpClient() }
 
         /** [selectionListener]: who gets the checked items, and the items checked at the start. */
         fun <T : SelectionListItem<T>> newInstance(
