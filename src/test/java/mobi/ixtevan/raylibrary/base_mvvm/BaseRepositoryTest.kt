@@ -43,8 +43,7 @@ class BaseRepositoryTest {
         RayUrlServer.mainUrl = backend.start()
         val network = NetworkModule()
         val retrofit = network.provideRetrofit(
-            network.provideHttpClient(network.provideLoggingInterceptor(), network.provideNetworkInterceptor(),
-                network.provideResponseInterceptor()), network.provideGson())
+            network.httpClient(), network.provideGson())
         repository = PrintersRepository(context, PrintersDataSource(retrofit.create(PrintersService::class.java)))
         visits = retrofit.create(VisitorManagementService::class.java)
         val receiver = object : BroadcastReceiver() {

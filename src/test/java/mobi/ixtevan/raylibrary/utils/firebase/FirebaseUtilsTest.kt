@@ -38,8 +38,7 @@ class FirebaseUtilsTest {
         RayUrlServer.mainUrl = url
         S.prefs.setUserProfile(UserProfileResponse(id = 5))
         val network = NetworkModule()
-        val retrofit = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val retrofit = network.provideRetrofit(network.httpClient(), network.provideGson())
         return FirebaseUtils(retrofit.create(FirebaseService::class.java))
     }
 

@@ -51,8 +51,7 @@ class UpdateUtilsTest {
         LocalBroadcastManager.getInstance(activity).registerReceiver(receiver,
             IntentFilter("mobi.ixtevan.foochat.action.APP_UPDATE_NEEDED"))
         val network = NetworkModule()
-        val service = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val service = network.provideRetrofit(network.httpClient(), network.provideGson())
             .create(PrintersService::class.java)
 
         // the backend asks for an update; the repository broadcasts it

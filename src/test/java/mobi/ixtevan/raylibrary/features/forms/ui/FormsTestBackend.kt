@@ -23,8 +23,7 @@ class FormsTestBackend(context: Context) {
         RayUrlServer.mainUrl = backend.start()
         DomainManager.setActiveDomain(Domain(1, "UTC"))
         val network = NetworkModule()
-        val client = network.provideHttpClient(network.provideLoggingInterceptor(), network.provideNetworkInterceptor(),
-            network.provideResponseInterceptor())
+        val client = network.httpClient()
         repository = DynamicFieldRepository(context, DynamicFieldDataSource(network.provideDynamicFieldService(client, network.provideGson())))
         backend.store().insert(DynamicFieldEndpoints.FORMS, JsonParser.parseString("""{"id": 7, "featureId": "3",
             "categoryId": 1, "name": "Maintenance", "statuses": ["New", "In progress", "Done"], "fields": [

@@ -38,8 +38,7 @@ class NotificationsViewModelTest {
     fun setUp() {
         RayUrlServer.mainUrl = backend.start()
         val network = NetworkModule()
-        val retrofit = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val retrofit = network.provideRetrofit(network.httpClient(), network.provideGson())
         repository = NotificationsRepository(context, NotificationsDataSource(network.provideNotificationsService(retrofit)))
         for (id in 1..25) notification(id, "default", null)
         notification(26, "star_rating", null)

@@ -48,8 +48,7 @@ class BookViewModelTest {
         S.prefs.setUserID(context, "5")
         DomainManager.setActiveDomain(Domain(1, "UTC"))
         val network = NetworkModule()
-        val service = network.provideCoworkingService(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val service = network.provideCoworkingService(network.httpClient(), network.provideGson())
         viewModel = BookViewModel(context, CoworkingRepository(context, CoworkingDataSource(service)))
         viewModel.setCoworkingLocation(location)
     }

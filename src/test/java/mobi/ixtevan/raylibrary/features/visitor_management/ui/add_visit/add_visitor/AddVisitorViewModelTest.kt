@@ -36,8 +36,7 @@ class AddVisitorViewModelTest {
         S.prefs.setUserID(context, "5")
         DomainManager.setActiveDomain(Domain(1, "UTC"))
         val network = NetworkModule()
-        val retrofit = network.provideRetrofit(network.provideHttpClient(network.provideLoggingInterceptor(),
-            network.provideNetworkInterceptor(), network.provideResponseInterceptor()), network.provideGson())
+        val retrofit = network.provideRetrofit(network.httpClient(), network.provideGson())
         viewModel = AddVisitorViewModel(VisitorManagementRepo(context,
             VisitorManagementDataSource(retrofit.create(VisitorManagementService::class.java))), network.provideGson())
         viewModel.getSettings()
