@@ -2,8 +2,14 @@ package mobi.ixtevan.raylibrary
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import mobi.ixtevan.raylibrary.authentication.ui.LoginActivity
+import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
 import mobi.ixtevan.raylibrary.di.NetworkModule
+import mobi.ixtevan.raylibrary.features.launcher.LauncherActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
+import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import mobi.ixtevan.stubs.backend.BackendStub
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -33,4 +39,29 @@ fun runUntil(done: () -> Boolean) {
 @Suppress("UNCHECKED_CAST")
 fun startNextActivity(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
     Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+}
+
+/**
+ * Signs in as a user does: the launcher, the e-mail screen, the code [backend] mailed ([enter] turns
+ * it into the code typed). Returns the sign-in screen with the code sent; the app then asks for the
+ * screen it leads to.
+ */
+fun signIn(backend: BackendStub, email: String = "ann@example.com", enter: (String) -> String = { it }): LoginActivity {
+    assertTrue(Robolectric.buildActivity(LauncherActivity::class.java).setup().get().isFinishing)
+    val login = startNextActivity() as LoginActivity
+    login.findViewById<EditText>(R.id.editText_email).setText(email)
+    login.findViewById<TextView>(R.id.button_next).performClick()
+    runUntil { login.supportFragmentManager.fragments.any { it is LoginCodeFragment } }
+    val screen = login.supportFragmentManager.fragments.first { it is LoginCodeFragment }.requireView()
+    screen.findViewById<EditText>(R.id.editText_code).setText(enter(backend.store().list(AuthenticationEndpoints.OUTBOX).last().get("code").asString))
+    screen.findViewById<TextView>(R.id.button_next).performClick()
+    return login
+}
+
+/** [signIn], then the main screen the sign-in opens. */
+fun signInToMain(backend: BackendStub, email: String = "ann@example.com"): Activity {
+    signIn(backend, email)
+    var main: Activity? = null
+    runUntil { (main ?: startNextActivity()?.also { main = it }) != null }
+    return main!!
 }

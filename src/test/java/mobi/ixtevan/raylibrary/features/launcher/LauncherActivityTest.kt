@@ -2,7 +2,6 @@ package mobi.ixtevan.raylibrary.features.launcher
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import mobi.ixtevan.raylibrary.Domain.DomainManager
@@ -11,9 +10,9 @@ import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.Session
 import mobi.ixtevan.raylibrary.activity.MainActivity
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
-import mobi.ixtevan.raylibrary.authentication.ui.LoginActivity
 import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
 import mobi.ixtevan.raylibrary.runUntil
+import mobi.ixtevan.raylibrary.signIn
 import mobi.ixtevan.raylibrary.startNextActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
@@ -55,33 +54,12 @@ class LauncherActivityTest {
         DomainManager.setActiveDomain(null)
     }
 
-    /** Starts the launcher as a user does and the activity it opens. */
-    private fun start(): Activity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        assertTrue(launcher.isFinishing)
-        return startNextActivity()!!
-    }
-
-    /** From the e-mail screen to the code screen, with the code the stand-in mailed. */
-    private fun askForCode(login: LoginActivity): String {
-        login.findViewById<EditText>(R.id.editText_email).setText("ann@example.com")
-        login.findViewById<TextView>(R.id.button_next).performClick()
-        runUntil { login.supportFragmentManager.fragments.any { it is LoginCodeFragment } }
-        return backend.store().list(AuthenticationEndpoints.OUTBOX).last().get("code").asString
-    }
-
-    private fun enterCode(login: LoginActivity, code: String) {
-        val screen = login.supportFragmentManager.fragments.first { it is LoginCodeFragment }.requireView()
-        screen.findViewById<EditText>(R.id.editText_code).setText(code)
-        screen.findViewById<TextView>(R.id.button_next).performClick()
-    }
-
     private fun tabTitles(main: Activity) = main.findViewById<TabLayoutWithIcons>(R.id.bottomTabsLayout)
         .let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
 
+    /** Signs in and returns what the app asked to open. */
     private fun signIn(): Intent {
-        val login = start() as LoginActivity
-        enterCode(login, askForCode(login))
+        signIn(backend)
         var intent: Intent? = null
         runUntil { (intent ?: shadowOf(app).nextStartedActivity.also { intent = it }) != null }
         return intent!!
@@ -98,9 +76,7 @@ class LauncherActivityTest {
 
     @Test
     fun aWrongCodeIsRefusedWithTheBackendsMessage() {
-        val login = start() as LoginActivity
-        val code = askForCode(login)
-        enterCode(login, if (code == "000000") "000001" else "000000")
+        val login = signIn(backend) { code -> if (code == "000000") "000001" else "000000" }
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("The code is not valid",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
@@ -114,7 +90,8 @@ class LauncherActivityTest {
         // a new process: the domain in memory is gone and the application's start runs again
         DomainManager.setActiveDomain(null)
         Session.init(app)
-        val main = start()
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val main = startNextActivity()!!
         assertTrue(main is MainActivity)
         assertEquals(1, DomainManager.getActiveDomain().id)
         assertTrue("Print" in tabTitles(main))
