@@ -33,7 +33,12 @@ class RayTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     /** Runs inside the test's sandbox, after its test. */
     class Lifecycle : DefaultTestLifecycle() {
         override fun afterTest(method: Method) {
-            Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            forgetPicasso()
         }
+    }
+
+    companion object {
+        /** Unsets Picasso's singleton, as a new process has it. */
+        fun forgetPicasso() = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -1,6 +1,7 @@
 package mobi.ixtevan.raylibrary
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -24,6 +25,7 @@ import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The README's start command (not part of the test suite): the app as a user starts it, under
@@ -38,7 +40,12 @@ class StartApp {
     fun start() {
         val backend = BackendStub()
         val chat = ChatServerStub(backend.store())
-        RayUrlServer.mainUrl = backend.start()
+        // The app's own setting for its server (a testing version's saved main URL) is read as the
+        // application starts, so the application starts again with it, as after a restart.
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("ray_prefs", Context.MODE_PRIVATE).edit().putString("saved_main_url", backend.start()).commit()
+        RayTestRunner.forgetPicasso()
+        app.onCreate()
         RayUrlServer.xmppUrl = "127.0.0.1"
         AppConfig.xmppPort = chat.start()
         try {
