@@ -39,4 +39,16 @@ public class FragmentContainerActivity extends RayBaseActivity {
             pendingFragment = null;
         }
     }
+
+    /**
+     * Hands the results of requests a fragment started through this activity (AutoResolveHelper takes
+     * the activity) on to the fragments; FragmentActivity passes on only those a fragment started itself.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

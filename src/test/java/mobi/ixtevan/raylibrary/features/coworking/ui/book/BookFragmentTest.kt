@@ -1,7 +1,9 @@
 package mobi.ixtevan.raylibrary.features.coworking.ui.book
 
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonParser
+import java.util.Date
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
@@ -16,12 +18,17 @@ import mobi.ixtevan.raylibrary.features.coworking.model.PricingScheme
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar.daterangepicker.CalendarFragment
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.payment.SelectPaymentFragment
 import mobi.ixtevan.raylibrary.runUntil
+import mobi.ixtevan.raylibrary.signInToMain
+import mobi.ixtevan.raylibrary.startNextActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
+import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.backend.CoworkingEndpoints
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +39,11 @@ import org.robolectric.Shadows.shadowOf
 class BookFragmentTest {
     private val backend = BackendStub()
 
+    @Before
+    fun setUp() {
+        RayUrlServer.mainUrl = backend.start()
+    }
+
     @After
     fun tearDown() {
         backend.stop()
@@ -40,7 +52,6 @@ class BookFragmentTest {
 
     @Test
     fun theBookingScreenOpensItsCalendarAndItsPaymentStep() {
-        RayUrlServer.mainUrl = backend.start()
         val app = RuntimeEnvironment.getApplication()
         S.prefs.setUserID(app, "5")
         DomainManager.setActiveDomain(Domain(1, "UTC"))
@@ -62,5 +73,34 @@ class BookFragmentTest {
         runUntil { book.isResumed }
         book.requireView().findViewById<View>(R.id.payment_layout).performClick()
         runUntil { (screens.findFragmentById(R.id.container) as? SelectPaymentFragment)?.isResumed == true }
+    }
+
+    /** Signs in, then opens the booking screen of a space stored as [json] as the coworking list would. */
+    private fun bookAfterSignIn(json: String, space: (Int) -> Coworking): BookFragment {
+        backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString(
+            """{"id": 1, "timezone": "UTC", "features": {}, "entityFeatures": []}""").asJsonObject)
+        val main = signInToMain(backend)
+        val book = BookFragment.newInstance(space(backend.store().insert(CoworkingEndpoints.RESOURCES,
+            JsonParser.parseString(json).asJsonObject)["id"].asInt), CoworkingLocation(3, "Tower", "UTC"))
+        FragmentContainerActivity.openFragment(main, book)
+        startNextActivity()
+        runUntil { book.viewModel.bookingFields.value != null }
+        return book
+    }
+
+    @Test
+    fun bookingWithGooglePayWhereItIsNotAvailableEndsTheLoadingWithAnErrorAndBooksNothing() {
+        val googlePay = PaymentMethod(4, "Google Pay", PaymentType.GOOGLE_PAY)
+        val book = bookAfterSignIn("""{"name": "Desk", "bookingMode": "DAILY"}""") {
+            Coworking(it, "Desk", bookingMode = BookingMode.DAILY, pricingScheme = PricingScheme(10.0, "AED", listOf(googlePay)))
+        }
+        // the day and the method as the calendar and the payment picker hand them over
+        book.viewModel.setDates(Pair(Date(), null))
+        book.viewModel.setPaymentMethod(googlePay)
+        book.requireView().findViewById<View>(R.id.book_layout).performClick()
+        val message = { book.requireActivity().findViewById<TextView>(R.id.snackbar_text)?.text?.toString() }
+        runUntil { book.viewModel.showLoading.value == false && message() != null }
+        assertEquals(book.getString(R.string.error_again), message())
+        assertTrue(backend.store().list(CoworkingEndpoints.BOOKINGS).isEmpty())
     }
 }
