@@ -68,15 +68,29 @@ class ListItemsWithSelectionFragment : Hilt_ListItemsWithSelectionFragment() {
             row.itemCheckBox.setOnCheckedChangeListener { _, checked ->
                 selected.removeAll { it.userId == item.userId }
                 if (checked) selected += item
+                tags.setList(selected.toList())
             }
             if (position == items.size - 1 && paginated) loadPage()
         }
     }
 
+    /** The checked items as removable tags; removing one unchecks it. */
+    private val tags: SelectedItemsAdapter = SelectedItemsAdapter(object : AddedItemsListener {
+        override fun onRemoveItem(item: SelectionListItem<*>) {
+            selected.removeAll { it.userId == item.userId }
+            tags.setList(selected.toList())
+            rows.notifyDataSetChanged()
+        }
+    })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(TextView(context).apply { text = title; textSize = 22f; setPadding(32, 48, 32, 16) })
+            addView(RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                adapter = tags.apply { setList(selected.toList()) }
+            })
             addView(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = rows },
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(MaterialButton(context).apply {

@@ -1,7 +1,10 @@
 package mobi.ixtevan.raylibrary.features.coworking.ui.book
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.util.Date
 import mobi.ixtevan.raylibrary.Domain.DomainManager
@@ -17,6 +20,7 @@ import mobi.ixtevan.raylibrary.features.coworking.model.PaymentType
 import mobi.ixtevan.raylibrary.features.coworking.model.PricingScheme
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar.daterangepicker.CalendarFragment
 import mobi.ixtevan.raylibrary.features.coworking.ui.book.payment.SelectPaymentFragment
+import mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scroll_and_selection.ui.ListItemsWithSelectionFragment
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
 import mobi.ixtevan.raylibrary.startNextActivity
@@ -102,5 +106,32 @@ class BookFragmentTest {
         runUntil { book.viewModel.showLoading.value == false && message() != null }
         assertEquals(book.getString(R.string.error_again), message())
         assertTrue(backend.store().list(CoworkingEndpoints.BOOKINGS).isEmpty())
+    }
+
+    @Test
+    fun theInviteePickerShowsTheCheckedContactsAsTagsAndRemovingOneUnchecksIt() {
+        listOf("Bea", "Cid").forEachIndexed { i, name -> backend.store().insert(CoworkingEndpoints.CONTACTS,
+            JsonParser.parseString("""{"userId": ${7 + i}, "fname": "$name"}""").asJsonObject) }
+        val book = bookAfterSignIn("""{"name": "Room", "bookingMode": "DAILY"}""") {
+            Coworking(it, "Room", bookingMode = BookingMode.DAILY, allowInvitees = true)
+        }
+        val screens = book.parentFragmentManager
+        book.requireView().findViewById<View>(R.id.add_invitees).performClick()
+        runUntil { screens.findFragmentByTag(BookFragment::class.java.name)?.view != null }
+        (screens.findFragmentByTag(BookFragment::class.java.name)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        runUntil { screens.findFragmentById(R.id.container) is ListItemsWithSelectionFragment }
+        val picker = screens.findFragmentById(R.id.container)!!.requireView() as ViewGroup
+        val tags = picker.getChildAt(1) as RecyclerView
+        val rows = picker.getChildAt(2) as RecyclerView
+        fun box(i: Int) = rows.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<CheckBox>(R.id.item_check_box)
+        runUntil { box(1) != null }
+        box(0)!!.performClick()
+        box(1)!!.performClick()
+        runUntil { tags.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, tags.adapter!!.itemCount)
+        tags.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancel).performClick()
+        runUntil { box(0)?.isChecked == false }
+        assertEquals(1, tags.adapter!!.itemCount)
+        assertTrue(box(1)!!.isChecked)
     }
 }
