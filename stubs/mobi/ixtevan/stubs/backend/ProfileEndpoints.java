@@ -51,7 +51,10 @@ public final class ProfileEndpoints {
         return BackendStub.Response.ok(user(store));
     }
 
-    /** The user as the app reads it: {email, profile{fname, lname, about, mobileNumber, image}}. */
+    /**
+     * The user as the app reads it: {email, profile{fname, lname, fullname, about, mobileNumber, phone, image}};
+     * fullname is the first and last name, phone the mobile number ("" without them).
+     */
     static JsonObject user(Store store) {
         JsonObject doc = store.getDoc(USER);
         JsonObject profile = new JsonObject();
@@ -60,11 +63,17 @@ public final class ProfileEndpoints {
                 profile.add(key, doc.get(key));
             }
         }
+        profile.addProperty("fullname", (text(doc, "fname") + " " + text(doc, "lname")).trim());
+        profile.addProperty("phone", text(doc, "mobileNumber"));
         JsonObject user = new JsonObject();
         if (doc.has("email")) {
             user.add("email", doc.get("email"));
         }
         user.add("profile", profile);
         return user;
+    }
+
+    private static String text(JsonObject doc, String key) {
+        return doc.has(key) ? doc.get(key).getAsString() : "";
     }
 }

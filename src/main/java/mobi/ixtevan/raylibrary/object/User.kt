@@ -9,6 +9,7 @@ data class User(val email: String?, val profile: Profile?) : Serializable {
         val lname: String?,
         val about: String?,
         val mobileNumber: String?,
-        val image: String?
+        val image: String?,
+        val fullname: String?
     ) : Serializable
 }

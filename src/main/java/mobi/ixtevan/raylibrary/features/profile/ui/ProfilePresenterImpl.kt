@@ -14,11 +14,13 @@ import mobi.ixtevan.raylibrary.`object`.User
 import mobi.ixtevan.raylibrary.activity.RayMediaPickerActivity.MediaAction
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.authentication.api.response.DynamicFieldFromApi
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.dynamic.base.dynamicFieldsOf
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.DynamicField
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.TextField
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.ValueField
 import mobi.ixtevan.raylibrary.features.profile.model.ProfileRepository
+import mobi.ixtevan.raylibrary.utils.S
 
 /**
  * The profile screen: loads the user and the profile's dynamic fields, checks the required values
@@ -149,11 +151,26 @@ class ProfilePresenterImpl @Inject constructor(
         view.showLoader()
         updateDisposable.add(request.subscribe({ user ->
             this.user = user
+            save(user)
             view.hideLoader()
             onDone()
         }, {
             view.hideLoader()
             view.showToast(R.string.an_error_has_occurred)
         }))
+    }
+
+    /** Keeps the signed-in user S.prefs holds (the More screen shows its name) in step with the answered user. */
+    private fun save(user: User) {
+        val saved = Gson().toJsonTree(S.prefs.userProfile).asJsonObject
+        saved.getAsJsonObject("profile").apply {
+            addProperty("fname", user.profile?.fname)
+            addProperty("lname", user.profile?.lname)
+            addProperty("fullname", user.profile?.fullname)
+            addProperty("about", user.profile?.about)
+            addProperty("phone", user.profile?.mobileNumber)
+            addProperty("image", user.profile?.image)
+        }
+        S.prefs.setUserProfile(Gson().fromJson(saved, UserProfileResponse::class.java))
     }
 }

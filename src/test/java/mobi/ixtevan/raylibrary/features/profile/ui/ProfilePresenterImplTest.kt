@@ -66,7 +66,7 @@ class ProfilePresenterImplTest {
         presenter.onViewAttached(view)
         presenter.onViewStarted()
         runUntil { shownUser != null }
-        assertEquals(User("ann@example.com", User.Profile("Ann", "Lee", "Hi", "+100", null)), shownUser)
+        assertEquals(User("ann@example.com", User.Profile("Ann", "Lee", "Hi", "+100", null, "Ann Lee")), shownUser)
 
         values.putAll(mapOf("lname" to "Lee", "email" to "ann@example.com", "phone" to "+100", "about" to "Hi"))
         assertFalse(presenter.isDataValid())
