@@ -1,11 +1,12 @@
 // Part of the stand-in for the app's backend (README "Stand-ins"; see BackendStub): the endpoints of the
 // app's ProfileService. Data: the document USER (email, fname, lname, about, mobileNumber, image, the
 // answers "fields" to the profile's dynamic fields, and after a completed registration phone_number and
-// referral_code) and the collection FIELDS of the profile's dynamic fields (as any form field). An update
-// without a first name, a last name or an e-mail is refused.
+// referral_code) and the collection FIELDS of the profile's dynamic fields (as any form field), served with
+// the user's saved answers. An update without a first name, a last name or an e-mail is refused.
 package mobi.ixtevan.stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class ProfileEndpoints {
@@ -20,8 +21,17 @@ public final class ProfileEndpoints {
     static void register(BackendStub backend) {
         backend.route("GET", "v1/Users/GetProfile", (request, store) -> BackendStub.Response.ok(user(store)));
         backend.route("GET", "v1/Users/GetProfileFields", (request, store) -> {
+            JsonObject user = store.getDoc(USER);
+            JsonArray answers = user.has("fields") ? user.getAsJsonArray("fields") : new JsonArray();
             JsonArray fields = new JsonArray();
-            store.list(FIELDS).forEach(fields::add);
+            for (JsonObject field : store.list(FIELDS)) {
+                for (JsonElement answer : answers) {
+                    if (answer.getAsJsonObject().get("field_id").getAsString().equals(field.get("id").getAsString())) {
+                        field.add("valueField", valueField(answer.getAsJsonObject().getAsJsonArray("value")));
+                    }
+                }
+                fields.add(field);
+            }
             JsonObject body = new JsonObject();
             body.add("fields", fields);
             return BackendStub.Response.ok(body);
@@ -49,6 +59,20 @@ public final class ProfileEndpoints {
         }
         store.updateDoc(USER, changes);
         return BackendStub.Response.ok(user(store));
+    }
+
+    /** A saved answer ({"field_id", "value": [texts]}) as the app reads it: {valueField, multiValue [{valueField}]}. */
+    private static JsonObject valueField(JsonArray texts) {
+        JsonArray multi = new JsonArray();
+        for (JsonElement text : texts) {
+            JsonObject one = new JsonObject();
+            one.add("valueField", text);
+            multi.add(one);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("valueField", texts.isEmpty() ? "" : texts.get(0).getAsString());
+        answer.add("multiValue", multi);
+        return answer;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -23,6 +24,7 @@ import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import mobi.ixtevan.stubs.backend.BackendStub
+import mobi.ixtevan.stubs.backend.ProfileEndpoints.FIELDS
 import mobi.ixtevan.stubs.backend.ProfileEndpoints.USER
 import mobi.ixtevan.stubs.chat.ChatServerStub
 import org.junit.After
@@ -116,5 +118,20 @@ class ProfileFragmentTest {
         profile.save()
         runUntil { backend.store().getDoc(USER)["mobileNumber"].asString == "+15550102" }
         assertTrue(backend.received().any { it.path.endsWith("CompleteRegistration") })
+    }
+
+    @Test
+    fun aSavedFieldValueShowsWhenTheProfileIsReopened() {
+        backend.store().insert(FIELDS, JsonParser.parseString(
+            """{"id": "company", "title": "Company", "type": "text", "isActive": true}""").asJsonObject)
+        val profile = openProfile(tab())
+        runUntil { profile.fields().childCount == 1 }
+        profile.fields().getChildAt(0).findViewById<EditText>(R.id.input_text).setText("Acme")
+        profile.save()
+        runUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.profile_updated) }
+
+        val reopened = openProfile(tab())
+        runUntil { reopened.fields().childCount == 1 }
+        assertEquals("Acme", reopened.fields().getChildAt(0).findViewById<EditText>(R.id.input_text).text.toString())
     }
 }
