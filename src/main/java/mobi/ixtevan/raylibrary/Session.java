@@ -20,10 +20,11 @@ public final class Session {
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         S.prefs = new S.Prefs(appContext);
-        // a signed-in start acts in the domain saved last
+        // a signed-in start acts in the domain saved last, in its chat mode
         Domain saved = S.prefs.getSavedDomain();
         if (saved != null) {
             DomainManager.setActiveDomain(saved);
+            S.prefs.setChatLayout(saved.isChatBased());
         }
     }
 

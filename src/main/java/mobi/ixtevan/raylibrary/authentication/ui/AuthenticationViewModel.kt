@@ -41,7 +41,7 @@ class AuthenticationViewModel @Inject constructor(
         }
     }
 
-    /** On success saves the user (its id is also the chat account's name) and the active domain (the first of the user's), as S.prefs and DomainManager read them. */
+    /** On success saves the user (its id is also the chat account's name) and the active domain (the first of the user's) with its chat mode, as S.prefs and DomainManager read them. */
     fun login(email: String, code: String) {
         showLoading.value = true
         viewModelScope.launch {
@@ -52,6 +52,7 @@ class AuthenticationViewModel @Inject constructor(
                     S.prefs.setUserProfile(it.user)
                     S.prefs.setUserID(context, it.user.id.toString())
                     DomainManager.setActiveDomain(it.domains.firstOrNull())
+                    it.domains.firstOrNull()?.let { domain -> S.prefs.setChatLayout(domain.isChatBased) }
                     S.prefs.updateDomains()
                     loggedIn.value = true
                 }

@@ -3,11 +3,15 @@ package mobi.ixtevan.raylibrary.features.launcher
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.Session
+import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.activity.MainActivity
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
@@ -22,6 +26,7 @@ import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.chat.ChatServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +100,18 @@ class LauncherActivityTest {
         assertTrue(main is MainActivity)
         assertEquals(1, DomainManager.getActiveDomain().id)
         assertTrue("Print" in tabTitles(main))
+    }
+
+    @Test
+    fun theFirstChatModeChangeAfterSignInRebuildsTheTabs() {
+        backend.store().update(AuthenticationEndpoints.DOMAINS, 1, JsonParser.parseString("""{"chatBased": true}""").asJsonObject)
+        val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
+        assertTrue("Chats" in tabTitles(main))
+
+        DomainManager.setActiveDomain(Gson().fromJson(backend.store().get(AuthenticationEndpoints.DOMAINS, 1)
+            .apply { addProperty("chatBased", false) }, Domain::class.java))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("mobi.ixtevan.getray.fetch_features"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("Chats" in tabTitles(main))
     }
 }
