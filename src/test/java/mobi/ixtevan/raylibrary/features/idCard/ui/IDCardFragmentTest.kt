@@ -1,0 +1,73 @@
+package mobi.ixtevan.raylibrary.features.idCard.ui
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
+import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
+import mobi.ixtevan.raylibrary.runUntil
+import mobi.ixtevan.raylibrary.signInToMain
+import mobi.ixtevan.raylibrary.startNextActivity
+import mobi.ixtevan.raylibrary.utils.RayUrlServer
+import mobi.ixtevan.raylibrary.utils.S
+import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
+import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
+import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
+import mobi.ixtevan.stubs.backend.BackendStub
+import mobi.ixtevan.stubs.backend.MoreEndpoints
+import mobi.ixtevan.stubs.chat.ChatServerStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(RayTestRunner::class)
+class IDCardFragmentTest {
+    private val backend = BackendStub()
+    private val chatServer = ChatServerStub(backend.store())
+
+    @Before
+    fun setUp() {
+        RayUrlServer.mainUrl = backend.start()
+        RayUrlServer.xmppUrl = "127.0.0.1"
+        AppConfig.xmppPort = chatServer.start()
+        backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString(
+            """{"id": 1, "timezone": "UTC", "entityFeatures": [], "features": {}}""").asJsonObject)
+        // the card of the user who signs in, the stand-in's first user
+        backend.store().insert(MoreEndpoints.ID_CARDS, JsonObject().apply { addProperty("id", 1); addProperty("qrCode", "RAY-1") })
+    }
+
+    @After
+    fun tearDown() {
+        RayChatHandler.getInstance().stop()
+        chatServer.stop()
+        backend.stop()
+        DomainManager.setActiveDomain(null)
+    }
+
+    @Test
+    fun theQrOfTheMoreTabOpensTheCardWithItsQrAndCode() {
+        val main = signInToMain(backend)
+        // until issue 17's point 1 gives the stand-in's user a fullname, which the More header needs
+        S.prefs.setUserProfile(UserProfileResponse(1))
+        val tabs = main.findViewById<TabLayoutWithIcons>(R.id.bottomTabsLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "More" }.view.performClick()
+        lateinit var qr: ImageView
+        runUntil { main.findViewById<ImageView>(R.id.user_profile_qr)?.also { qr = it }?.visibility == View.VISIBLE }
+
+        qr.performClick()
+        val card = startNextActivity() as FragmentContainerActivity
+        val screen = card.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        assertTrue(screen.findViewById<ImageView>(R.id.qr_image).drawable is BitmapDrawable)
+        assertEquals("RAY-1", screen.findViewById<TextView>(R.id.card_code).text.toString())
+    }
+}
