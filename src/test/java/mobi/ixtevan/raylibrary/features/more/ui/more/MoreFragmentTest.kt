@@ -84,8 +84,10 @@ class MoreFragmentTest {
         // an entity: its feature's screen; the QR: the ID card with its presenter
         assertTrue(openedScreen(tap(view.findViewById<ViewGroup>(R.id.entity_section).getChildAt(1))) is PrintersFragment)
         assertTrue((openedScreen(tap(qr)) as IDCardFragment).presenter is IDCardPresenterImpl)
-        // the terms: the policy page
-        val terms = tap(view.findViewById<ViewGroup>(R.id.manage_account_section).getChildAt(1))
+        // the terms: its icon an image file; the policy page
+        val termsEntry = view.findViewById<ViewGroup>(R.id.manage_account_section).getChildAt(1) as ViewGroup
+        assertTrue((termsEntry.getChildAt(0) as ImageView).drawable is BitmapDrawable)
+        val terms = tap(termsEntry)
         assertEquals(PolicyActivity::class.java.name, terms.component!!.className)
         Robolectric.buildActivity(PolicyActivity::class.java, terms).setup()
         // the personal info: the profile screen with its presenter, the user and the profile's dynamic fields
