@@ -10,13 +10,11 @@ import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
-import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
 import mobi.ixtevan.raylibrary.startNextActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
-import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
@@ -57,8 +55,6 @@ class IDCardFragmentTest {
     @Test
     fun theQrOfTheMoreTabOpensTheCardWithItsQrAndCode() {
         val main = signInToMain(backend)
-        // until issue 17's point 1 gives the stand-in's user a fullname, which the More header needs
-        S.prefs.setUserProfile(UserProfileResponse(1))
         val tabs = main.findViewById<TabLayoutWithIcons>(R.id.bottomTabsLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "More" }.view.performClick()
         lateinit var qr: ImageView
