@@ -6,12 +6,17 @@ import android.widget.EditText
 import android.widget.TextView
 import mobi.ixtevan.raylibrary.authentication.ui.LoginActivity
 import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
+import mobi.ixtevan.raylibrary.Domain.DomainManager
+import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.features.launcher.LauncherActivity
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
+import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import mobi.ixtevan.stubs.backend.BackendStub
+import mobi.ixtevan.stubs.chat.ChatServerStub
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,4 +69,23 @@ fun signInToMain(backend: BackendStub, email: String = "ann@example.com"): Activ
     var main: Activity? = null
     runUntil { (main ?: startNextActivity()?.also { main = it }) != null }
     return main!!
+}
+
+/** A test's backend and chat stand-ins on this machine, the app pointed at them; stopped after it with the app's chat and domain. */
+class StandIns : ExternalResource() {
+    val backend = BackendStub()
+    private val chatServer = ChatServerStub(backend.store())
+
+    override fun before() {
+        RayUrlServer.mainUrl = backend.start()
+        RayUrlServer.xmppUrl = "127.0.0.1"
+        AppConfig.xmppPort = chatServer.start()
+    }
+
+    override fun after() {
+        RayChatHandler.getInstance().stop()
+        chatServer.stop()
+        backend.stop()
+        DomainManager.setActiveDomain(null)
+    }
 }

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.StandIns
 import mobi.ixtevan.raylibrary.`object`.Card
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
@@ -28,18 +29,16 @@ import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.control_center.ui.ControlCenterFragment
 import mobi.ixtevan.raylibrary.features.highlights.HighLightsActivity
 import mobi.ixtevan.raylibrary.notifications_management.system_notifications.RayNotificationManager
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
-import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.backend.ChatEndpoints
-import mobi.ixtevan.stubs.chat.ChatServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,8 +51,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RayTestRunner::class)
 class MainActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = BackendStub()
-    private val chatServer = ChatServerStub(backend.store())
+    @get:Rule val standIns = StandIns()
+    private val backend = standIns.backend
     private val tabs = BottomTabsHandler.get()
     private val reports = mutableListOf<String>()
     private val receiver = object : BroadcastReceiver() {
@@ -66,9 +65,6 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-        RayUrlServer.xmppUrl = "127.0.0.1"
-        AppConfig.xmppPort = chatServer.start()
         // a signed-in user past the intro, in a chat-based domain
         S.prefs.setUserProfile(UserProfileResponse(id = 17))
         S.prefs.setUserID(context, "17")
@@ -82,11 +78,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        RayChatHandler.getInstance().stop()
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
-        chatServer.stop()
-        backend.stop()
-        DomainManager.setActiveDomain(null)
     }
 
     private fun start(intent: Intent = Intent(context, MainActivity::class.java)): MainActivity =

@@ -10,25 +10,21 @@ import com.google.gson.JsonParser
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.StandIns
 import mobi.ixtevan.raylibrary.Session
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.activity.MainActivity
-import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.authentication.ui.LoginCodeFragment
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signIn
 import mobi.ixtevan.raylibrary.startNextActivity
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
-import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
-import mobi.ixtevan.stubs.backend.BackendStub
-import mobi.ixtevan.stubs.chat.ChatServerStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,24 +35,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RayTestRunner::class)
 class LauncherActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStub()
-    private val chatServer = ChatServerStub(backend.store())
+    @get:Rule val standIns = StandIns()
+    private val backend = standIns.backend
 
     @Before
     fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-        RayUrlServer.xmppUrl = "127.0.0.1"
-        AppConfig.xmppPort = chatServer.start()
         backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString("""{"id": 1,
             "timezone": "UTC", "entityFeatures": [], "features": {"5": {"id": "5", "name": "printers", "displayName": "Print"}}}""").asJsonObject)
-    }
-
-    @After
-    fun tearDown() {
-        RayChatHandler.getInstance().stop()
-        chatServer.stop()
-        backend.stop()
-        DomainManager.setActiveDomain(null)
     }
 
     private fun tabTitles(main: Activity) = main.findViewById<TabLayoutWithIcons>(R.id.bottomTabsLayout)

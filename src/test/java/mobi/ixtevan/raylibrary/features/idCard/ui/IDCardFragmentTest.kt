@@ -6,50 +6,34 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
-import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.StandIns
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
 import mobi.ixtevan.raylibrary.startNextActivity
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
-import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
-import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.backend.MoreEndpoints
-import mobi.ixtevan.stubs.chat.ChatServerStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(RayTestRunner::class)
 class IDCardFragmentTest {
-    private val backend = BackendStub()
-    private val chatServer = ChatServerStub(backend.store())
+    @get:Rule val standIns = StandIns()
+    private val backend = standIns.backend
 
     @Before
     fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-        RayUrlServer.xmppUrl = "127.0.0.1"
-        AppConfig.xmppPort = chatServer.start()
         backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString(
             """{"id": 1, "timezone": "UTC", "entityFeatures": [], "features": {}}""").asJsonObject)
         // the card of the user who signs in, the stand-in's first user
         backend.store().insert(MoreEndpoints.ID_CARDS, JsonObject().apply { addProperty("id", 1); addProperty("qrCode", "RAY-1") })
-    }
-
-    @After
-    fun tearDown() {
-        RayChatHandler.getInstance().stop()
-        chatServer.stop()
-        backend.stop()
-        DomainManager.setActiveDomain(null)
     }
 
     @Test

@@ -9,29 +9,24 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.StandIns
 import mobi.ixtevan.raylibrary.activity.EditProfileActivity
-import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.features.more.ui.more.MoreFragment
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
 import mobi.ixtevan.raylibrary.startNextActivity
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
-import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
-import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.backend.ProfileEndpoints.FIELDS
 import mobi.ixtevan.stubs.backend.ProfileEndpoints.USER
-import mobi.ixtevan.stubs.chat.ChatServerStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -40,28 +35,17 @@ import org.robolectric.shadows.ShadowToast
 /** The profile as a user signed in with the phone login (the shipped configuration) opens it from the More tab. */
 @RunWith(RayTestRunner::class)
 class ProfileFragmentTest {
-    private val backend = BackendStub()
-    private val chatServer = ChatServerStub(backend.store())
+    @get:Rule val standIns = StandIns()
+    private val backend = standIns.backend
     private lateinit var main: Activity
 
     @Before
     fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-        RayUrlServer.xmppUrl = "127.0.0.1"
-        AppConfig.xmppPort = chatServer.start()
         backend.store().insert(AuthenticationEndpoints.DOMAINS, JsonParser.parseString(
             """{"id": 1, "timezone": "UTC", "entityFeatures": [], "features": {}}""").asJsonObject)
         backend.store().setDoc(USER, JsonParser.parseString("""{"email": "ann@example.com", "fname": "Ann", "lname": "Lee",
             "about": "Hi", "mobileNumber": "+15550101"}""").asJsonObject)
         main = signInToMain(backend)
-    }
-
-    @After
-    fun tearDown() {
-        RayChatHandler.getInstance().stop()
-        chatServer.stop()
-        backend.stop()
-        DomainManager.setActiveDomain(null)
     }
 
     /** Opens the main screen's tab [index] (the last: More) and returns the More screen. */

@@ -10,6 +10,7 @@ import java.util.Date
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.StandIns
 import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.coworking.model.BookingMode
@@ -24,15 +25,12 @@ import mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scro
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
 import mobi.ixtevan.raylibrary.startNextActivity
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
-import mobi.ixtevan.stubs.backend.BackendStub
 import mobi.ixtevan.stubs.backend.CoworkingEndpoints
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,18 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RayTestRunner::class)
 class BookFragmentTest {
-    private val backend = BackendStub()
-
-    @Before
-    fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        DomainManager.setActiveDomain(null)
-    }
+    @get:Rule val standIns = StandIns()
+    private val backend = standIns.backend
 
     @Test
     fun theBookingScreenOpensItsCalendarAndItsPaymentStep() {
