@@ -83,7 +83,8 @@ class StandIns : ExternalResource() {
     }
 
     override fun after() {
-        RayChatHandler.getInstance().stop()
+        // the client signs out before its server goes, which it would otherwise report, perhaps to the next test
+        RayChatHandler.getInstance().stop().get()
         chatServer.stop()
         backend.stop()
         DomainManager.setActiveDomain(null)

@@ -12,6 +12,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import java.net.InetAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import mobi.ixtevan.raylibrary.App;
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig;
@@ -82,9 +83,9 @@ public class RayChatHandler {
         });
     }
 
-    /** Signs out and closes the connection. */
-    public void stop() {
-        worker.execute(() -> {
+    /** Signs out and closes the connection; the future is done once it is closed. */
+    public Future<?> stop() {
+        return worker.submit(() -> {
             disconnect();
             state = State.NOT_CONNECTED;
         });

@@ -6,31 +6,28 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler.ACTION_CONNECTED
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler.ACTION_CONNECTING
 import mobi.ixtevan.raylibrary.xmpp.management.RayChatHandler.ACTION_NOT_CONNECTED
 import mobi.ixtevan.raylibrary.xmpp.management.connectwithchats.GetChatCredentials
 import mobi.ixtevan.raylibrary.xmpp.management.connectwithchats.GetChatCredentialsApiResponse
-import mobi.ixtevan.stubs.backend.BackendStub
-import mobi.ixtevan.stubs.chat.ChatServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.StandIns
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RayTestRunner::class)
 class RayChatHandlerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = BackendStub()
-    private val chatServer = ChatServerStub(backend.store())
+    @get:Rule val standIns = StandIns()
     private val reports = mutableListOf<String>()
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(c: Context, intent: Intent) { reports += intent.action!! }
@@ -38,9 +35,6 @@ class RayChatHandlerTest {
 
     @Before
     fun setUp() {
-        RayUrlServer.mainUrl = backend.start()
-        RayUrlServer.xmppUrl = "127.0.0.1"
-        AppConfig.xmppPort = chatServer.start()
         S.prefs.setUserProfile(UserProfileResponse(id = 17))
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter().apply {
             addAction(ACTION_CONNECTING); addAction(ACTION_CONNECTED); addAction(ACTION_NOT_CONNECTED)
@@ -53,10 +47,7 @@ class RayChatHandlerTest {
 
     @After
     fun tearDown() {
-        RayChatHandler.getInstance().stop()
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
-        chatServer.stop()
-        backend.stop()
     }
 
     private fun awaitReports(count: Int): List<String> {
