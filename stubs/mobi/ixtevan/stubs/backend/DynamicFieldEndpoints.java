@@ -235,22 +235,29 @@ public final class DynamicFieldEndpoints {
         for (JsonElement value : values) {
             JsonObject v = value.getAsJsonObject();
             if (v.get("fieldId").getAsString().equals(fieldId) && v.getAsJsonArray("valueField").size() > 0) {
-                JsonArray texts = v.getAsJsonArray("valueField");
-                JsonObject answer = new JsonObject();
-                answer.add("valueField", texts.get(0));
-                if (texts.size() > 1) {
-                    JsonArray multi = new JsonArray();
-                    texts.forEach(t -> {
-                        JsonObject one = new JsonObject();
-                        one.add("valueField", t);
-                        multi.add(one);
-                    });
-                    answer.add("multiValue", multi);
-                }
-                return answer;
+                return valueFieldOf(v.getAsJsonArray("valueField"));
             }
         }
         return null;
+    }
+
+    /** The texts of an answer as the app reads them: {valueField, multiValue [{valueField}] when several} (null if none). */
+    static JsonObject valueFieldOf(JsonArray texts) {
+        if (texts.isEmpty()) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("valueField", texts.get(0));
+        if (texts.size() > 1) {
+            JsonArray multi = new JsonArray();
+            texts.forEach(t -> {
+                JsonObject one = new JsonObject();
+                one.add("valueField", t);
+                multi.add(one);
+            });
+            answer.add("multiValue", multi);
+        }
+        return answer;
     }
 
     private static JsonArray append(JsonArray list, JsonObject item) {

@@ -27,7 +27,7 @@ public final class ProfileEndpoints {
             for (JsonObject field : store.list(FIELDS)) {
                 for (JsonElement answer : answers) {
                     if (answer.getAsJsonObject().get("field_id").getAsString().equals(field.get("id").getAsString())) {
-                        field.add("valueField", valueField(answer.getAsJsonObject().getAsJsonArray("value")));
+                        field.add("valueField", DynamicFieldEndpoints.valueFieldOf(answer.getAsJsonObject().getAsJsonArray("value")));
                     }
                 }
                 fields.add(field);
@@ -59,20 +59,6 @@ public final class ProfileEndpoints {
         }
         store.updateDoc(USER, changes);
         return BackendStub.Response.ok(user(store));
-    }
-
-    /** A saved answer ({"field_id", "value": [texts]}) as the app reads it: {valueField, multiValue [{valueField}]}. */
-    private static JsonObject valueField(JsonArray texts) {
-        JsonArray multi = new JsonArray();
-        for (JsonElement text : texts) {
-            JsonObject one = new JsonObject();
-            one.add("valueField", text);
-            multi.add(one);
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("valueField", texts.isEmpty() ? "" : texts.get(0).getAsString());
-        answer.add("multiValue", multi);
-        return answer;
     }
 
     /**
