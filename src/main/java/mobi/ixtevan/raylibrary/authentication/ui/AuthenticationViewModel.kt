@@ -51,8 +51,9 @@ class AuthenticationViewModel @Inject constructor(
                 is Result.Success -> result.data.data?.let {
                     S.prefs.setUserProfile(it.user)
                     S.prefs.setUserID(context, it.user.id.toString())
-                    DomainManager.setActiveDomain(it.domains.firstOrNull())
-                    it.domains.firstOrNull()?.let { domain -> S.prefs.setChatLayout(domain.isChatBased) }
+                    val domain = it.domains.firstOrNull()
+                    DomainManager.setActiveDomain(domain)
+                    domain?.let { active -> S.prefs.setChatLayout(active.isChatBased) }
                     S.prefs.updateDomains()
                     loggedIn.value = true
                 }
