@@ -130,23 +130,19 @@ class MainActivityTest {
     @Test
     fun notificationsDotShowsAndHidesOnTheBigButtonOrTheTab() {
         val activity = start()
-        val bigButtonDot = activity.findViewById<View>(R.id.bot_notif_image)
-        MainActivity.showNotificationsTabDot()
-        idle()
-        assertEquals(View.VISIBLE, bigButtonDot.visibility)
-        MainActivity.hideNotificationsTabDot()
-        idle()
-        assertEquals(View.GONE, bigButtonDot.visibility)
+        fun assertShowsAndHides(dot: View) {
+            MainActivity.showNotificationsTabDot()
+            idle()
+            assertEquals(View.VISIBLE, dot.visibility)
+            MainActivity.hideNotificationsTabDot()
+            idle()
+            assertEquals(View.GONE, dot.visibility)
+        }
+        assertShowsAndHides(activity.findViewById(R.id.bot_notif_image))
 
         // without a control center the dot is on the notifications tab
         AppConfig.hasControlCenter = false
-        val tabDot = tabLayout(activity).getTabAt(tabs.notificationsTabIndex)!!.customView!!.findViewById<View>(R.id.notificationDot)
-        MainActivity.showNotificationsTabDot()
-        idle()
-        assertEquals(View.VISIBLE, tabDot.visibility)
-        MainActivity.hideNotificationsTabDot()
-        idle()
-        assertEquals(View.GONE, tabDot.visibility)
+        assertShowsAndHides(tabLayout(activity).getTabAt(tabs.notificationsTabIndex)!!.customView!!.findViewById(R.id.notificationDot))
     }
 
     @Test

@@ -9,10 +9,9 @@ import com.google.gson.JsonParser
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
 import mobi.ixtevan.raylibrary.StandIns
-import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.runUntil
 import mobi.ixtevan.raylibrary.signInToMain
-import mobi.ixtevan.raylibrary.startNextActivity
+import mobi.ixtevan.raylibrary.utils.features.openedScreen
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
 import mobi.ixtevan.stubs.backend.AuthenticationEndpoints
 import mobi.ixtevan.stubs.backend.MoreEndpoints
@@ -22,6 +21,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RayTestRunner::class)
 class IDCardFragmentTest {
@@ -45,8 +45,7 @@ class IDCardFragmentTest {
         runUntil { main.findViewById<ImageView>(R.id.user_profile_qr)?.also { qr = it }?.visibility == View.VISIBLE }
 
         qr.performClick()
-        val card = startNextActivity() as FragmentContainerActivity
-        val screen = card.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        val screen = openedScreen(shadowOf(main).nextStartedActivity).requireView()
         assertTrue(screen.findViewById<ImageView>(R.id.qr_image).drawable is BitmapDrawable)
         assertEquals("RAY-1", screen.findViewById<TextView>(R.id.card_code).text.toString())
     }
