@@ -523,6 +523,11 @@ public class MainActivity extends Hilt_MainActivity {
         } catch (Exception ignore) {
         }
         AppLifeCycle.unregister();
+        // The static dot toggles and pager readers no longer reach this activity once it is gone.
+        if (instance == this) {
+            instance = null;
+            viewPager = null;
+        }
     }
 
     @Override

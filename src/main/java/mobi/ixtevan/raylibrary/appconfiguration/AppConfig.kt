@@ -124,14 +124,14 @@ object AppConfig {
         //the saved main URL is only used in testing versions
         val debugMainUrl = S.prefs.savedMainUrl
 
-        // The saved debug URL is applied first, so a non-blank mainUrl from the config file
-        // overrides it.
-        if (AppConstants.TESTING_VERSION && !debugMainUrl.isNullOrBlank()) {
-            RayUrlServer.mainUrl = debugMainUrl
-        }
-
         if (!urls?.mainUrl.isNullOrBlank()) {
             RayUrlServer.mainUrl = urls?.mainUrl!!
+        }
+
+        // The saved debug URL is applied last, so in a testing version it overrides a non-blank
+        // mainUrl from the config file.
+        if (AppConstants.TESTING_VERSION && !debugMainUrl.isNullOrBlank()) {
+            RayUrlServer.mainUrl = debugMainUrl
         }
 
         if (!urls?.xmppUrl.isNullOrBlank()) {

@@ -28,6 +28,7 @@ import mobi.ixtevan.raylibrary.authentication.api.response.UserProfileResponse
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.control_center.ui.ControlCenterFragment
 import mobi.ixtevan.raylibrary.features.highlights.HighLightsActivity
+import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils
 import mobi.ixtevan.raylibrary.notifications_management.system_notifications.RayNotificationManager
 import mobi.ixtevan.raylibrary.utils.S
 import mobi.ixtevan.raylibrary.view.TabLayoutWithIcons
@@ -110,6 +111,19 @@ class MainActivityTest {
         val opening = shadowOf(notification.contentIntent).savedIntent
         start(Intent(context, MainActivity::class.java).putExtras(opening))
         assertEquals(tabs.notificationsTabIndex, MainActivity.viewPager.currentItem)
+    }
+
+    @Test
+    fun aPushAfterTheMainScreenIsGoneIsPostedThoughItWasLeftOnNotifications() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra(MainActivity.ARG_OPEN_NOTIFICATIONS_SCREEN, true)).setup()
+        idle()
+        assertEquals(tabs.notificationsTabIndex, MainActivity.viewPager.currentItem)
+        controller.pause().stop().destroy()
+
+        NotificationUtils.handleFcmNotification(mapOf("id" to "41", "title" to "Request", "body" to "Confirmed"))
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Request"), posted.map { shadowOf(it).contentTitle })
     }
 
     @Test

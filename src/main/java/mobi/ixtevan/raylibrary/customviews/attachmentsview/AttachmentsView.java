@@ -2,6 +2,7 @@ package mobi.ixtevan.raylibrary.customviews.attachmentsview;
 
 import android.Manifest;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -168,13 +169,13 @@ public class AttachmentsView extends LinearLayout implements OnRayPermissionsCal
      */
     private void fixAttachmentType(AttachmentRowItem item) {
         if (item == null) return;
-        // An empty type is taken from the URL's last dot-separated segment. For example,
-        // "files/report.pdf" gives "pdf". A URL with no dot gives the whole URL.
+        // An empty type is taken from the extension of the URL's file name. For example,
+        // "files/report.pdf" gives "pdf". A file name with no dot gives no type.
         if (TextUtils.isEmpty(item.getFileType()) && !TextUtils.isEmpty(item.getUrl())) {
-            String[] parts = item.getUrl().split("\\.");
-            // A URL made only of dots splits into an empty array, which is why the length is
-            // checked.
-            if (parts.length > 0) {
+            String fileName = Uri.parse(item.getUrl()).getLastPathSegment();
+            String[] parts = fileName == null ? new String[0] : fileName.split("\\.");
+            // Only a name with a dot has an extension after it.
+            if (parts.length > 1) {
                 String extension = parts[parts.length - 1];
                 if (!TextUtils.isEmpty(extension)) {
                     item.setFileType(extension);

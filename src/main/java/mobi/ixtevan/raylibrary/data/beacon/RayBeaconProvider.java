@@ -50,6 +50,7 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
   private Region region;
   private final OnCallbackListener callbackListener;
   private ArrayList<RayBeacon> listDefinedBeacons = new ArrayList<>();
+  private boolean receiverRegistered;
   
   /**
    * Re-runs the settings check whenever Bluetooth or location is toggled, so scanning can begin
@@ -138,6 +139,11 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
   }
   
   @Override public void stopRanging() {
+    // Toggles no longer restart the setup once ranging is stopped.
+    if (receiverRegistered) {
+      context.unregisterReceiver(broadcastReceiver);
+      receiverRegistered = false;
+    }
     try {
       // beaconManager is still null if stopRanging runs before setup. NOT_CONNECTED is reported
       // even when stopping fails.
@@ -145,6 +151,11 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
         beaconManager.stopRangingBeaconsInRegion(region);
       }
     } catch (RemoteException ignored) {
+    }
+    // The shared manager lets go of this provider: no more range callbacks, no service binding.
+    if (beaconManager != null) {
+      beaconManager.removeRangeNotifier(this);
+      beaconManager.unbind(this);
     }
     updateStatus(Status.NOT_CONNECTED);
   }
@@ -200,6 +211,11 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
   }
   
   private void registerBroadcastReceiver() {
+    // Each settings check comes here; the receiver is registered once, until stopRanging.
+    if (receiverRegistered) {
+      return;
+    }
+    receiverRegistered = true;
     IntentFilter filter = new IntentFilter();
     filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
     filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);

@@ -3,6 +3,8 @@ package mobi.ixtevan.raylibrary.customviews.attachmentsview
 import android.graphics.Color
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.chip.Chip
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
@@ -51,5 +53,27 @@ class AttachmentRowViewTest {
         assertEquals(View.VISIBLE, delete.visibility)
         delete.performClick()
         assertEquals(1, removed)
+    }
+
+    @Test
+    fun anAttachmentWithoutATypeTakesItsFileNamesExtensionAndNothingFromTheHost() {
+        val items = listOf("https://files.example.com/receipt.pdf", "https://files.example.com/download/").map { url ->
+            object : AttachmentRowItem {
+                private var type: String? = null
+                override fun getId() = 1
+                override fun getFileName() = "receipt"
+                override fun getFileType() = type
+                override fun setFileType(type: String) { this.type = type }
+                override fun getUrl() = url
+                override fun getRejectionReason(): String? = null
+                override fun getStatus() = 0
+            }
+        }
+        val attachments = AttachmentsView(row.context)
+        attachments.setAttachments(null, items, null)
+
+        val rows = attachments.findViewById<ViewGroup>(R.id.attachments_container)
+        val badges = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.attachment_type_text).text.toString() }
+        assertEquals(listOf("pdf", "File"), badges)
     }
 }

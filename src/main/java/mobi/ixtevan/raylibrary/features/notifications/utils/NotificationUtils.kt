@@ -100,7 +100,7 @@ object NotificationUtils {
             if (featureName == "electricity_source" && BottomTabsHandler.get()
                     .hasFeature("electricity_source")
             ) {
-                MainActivity.viewPager.setCurrentItem(
+                MainActivity.viewPager?.setCurrentItem(
                     BottomTabsHandler.get().getFeatureIndex("electricity_source"), true
                 )
             }

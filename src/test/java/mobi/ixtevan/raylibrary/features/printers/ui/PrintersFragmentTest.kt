@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RayTestRunner::class)
 class PrintersFragmentTest {
@@ -31,9 +32,15 @@ class PrintersFragmentTest {
         val fragment = PrintersFragment()
 
         FragmentContainerActivity.openFragment(app, fragment)
-        Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         runUntil { fragment.viewModel.printersData.value != null }
 
         assertEquals(40, fragment.viewModel.printersData.value!!.virtualBalance)
+
+        // back from the background, a message of the view model shows once
+        screen.pause().stop().restart().start().resume()
+        val shown = ShadowToast.shownToastCount()
+        fragment.viewModel.showToast.value = "Sent to the printer"
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
     }
 }
