@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.squareup.picasso.Picasso
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -16,7 +17,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * with its own binder (Firebase sessions bind their lifecycle service as Firebase starts; Robolectric
  * would hand them a null binder, and their next message would fail on a background thread), and each
  * test's application starts with Picasso's singleton unset, as in a new process (Robolectric makes an
- * application per test in one JVM, and App.onConfigure sets the singleton once per application).
+ * application per test in one JVM, and App.onConfigure sets the singleton once per application), and
+ * with no LocalBroadcastManager, whose receivers (a screen of an earlier test among them) would
+ * otherwise hear this test's broadcasts.
  */
 class RayTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -34,6 +37,7 @@ class RayTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class Lifecycle : DefaultTestLifecycle() {
         override fun afterTest(method: Method) {
             forgetPicasso()
+            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         }
     }
 

@@ -97,11 +97,14 @@ abstract class DynamicFieldBaseFragment : BaseFragment<BaseViewModel>(), RayFiel
                 } ?: ""
 
                 // The pending view is cleared after delivery so a later result cannot land on a
-                // view that is no longer waiting. Only the DynamicMaterialImageView overload sets
-                // it.
+                // view that is no longer waiting. Each didClickAddImage overload sets its own.
                 newCurrentImageFieldView?.let { imageField ->
                     imageField.uploadDone(localImagePath.toString(), serverImagePath.toString())
                     newCurrentImageFieldView = null
+                }
+                retrieveNewImageFieldView?.let { images ->
+                    images.uploadDone(localImagePath, serverImagePath)
+                    retrieveNewImageFieldView = null
                 }
 
                 // The "path" extra triggers an upload whether or not a view is pending.

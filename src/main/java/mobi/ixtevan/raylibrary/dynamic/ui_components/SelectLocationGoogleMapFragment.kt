@@ -23,8 +23,12 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setGone
 import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
+/**
+ * The defaults let the system rebuild it (rotation, process restore): its mode comes back from its
+ * saved state; the listener, its caller's, does not.
+ */
 @AndroidEntryPoint
-class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val listener: LocationListener? = null) :
+class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.VIEW_FIXED, private val listener: LocationListener? = null) :
     Hilt_SelectLocationGoogleMapFragment(), OnMapReadyCallback {
 
 
@@ -45,6 +49,16 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
     }
 
     override fun getGAName() = "Map Fragment From Location Field"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { mode = MapsMode.fromInt(it.getInt(MAPS_MODE)) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(MAPS_MODE, mode.value)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SelectLocationGoogleMapFragmentBinding.inflate(layoutInflater, container, false)
@@ -163,5 +177,9 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
         binding.loader.setVisible()
         // attaching the map
         (childFragmentManager.findFragmentById(R.id.map_container) as SupportMapFragment).getMapAsync(this)
+    }
+
+    private companion object {
+        const val MAPS_MODE = "MAPS_MODE"
     }
 }

@@ -28,6 +28,7 @@ import mobi.ixtevan.raylibrary.section.chats.ChatsFragment
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.stubs.backend.DynamicFieldEndpoints
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,5 +82,20 @@ class FeatureActionHelperTest {
             val screen = openedScreen(started)
             assertTrue(key, check(screen))
         }
+    }
+
+    @Test
+    fun aFormsFeatureWhoseCategoryHoldsNoFormOpensWithNoFields() {
+        MockFooPetition.setServer(RayUrlServer.mainUrl)
+        forms.backend.store().insert(DynamicFieldEndpoints.CATEGORIES, JsonObject().apply { addProperty("id", 2); addProperty("featureId", "3") })
+        val domain = Gson().fromJson("""{"id": 1, "timezone": "UTC", "entityFeatures": [],
+            "features": {"3": {"id": "3", "name": "forms", "displayName": "Requests"}}}""", Domain::class.java)
+        DomainManager.setActiveDomain(domain)
+        val host: FragmentActivity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
+
+        FeatureActionHelper.openFeature(host, domain.getFeatureByName("forms"))
+        val screen = openedScreen(shadowOf(host).nextStartedActivity) as SubmitFormFragment
+        runUntil { screen.viewModel.getFormsByCategories().value != null }
+        assertEquals(0, screen.requireView().findViewById<ViewGroup>(R.id.dynamic_layout).childCount)
     }
 }

@@ -188,11 +188,12 @@ class FormDetailsFragment : Hilt_FormDetailsFragment(), PopupMenu.OnMenuItemClic
         }
         // Each picked image is recorded twice: as a JSON object and as an Attachments entry.
         // attachmentsCount drives the visible label. The type keeps the dot, so "photo.jpg" gives
-        // ".jpg". All of this is cleared by resetAttachments once a comment is added.
+        // ".jpg", and a name without one gives "". All of this is cleared by resetAttachments once a
+        // comment is added.
         dynamicFieldViewModel.uploadImage.observe(viewLifecycleOwner) { image ->
             val imgPathUrl = image.path
             val fileName = image.filename
-            val imgType = fileName.substring(fileName.lastIndexOf('.'))
+            val imgType = if ('.' in fileName) fileName.substring(fileName.lastIndexOf('.')) else ""
             viewModel.attachmentsJSONArray.add(JsonObject().apply {
                 try {
                     addProperty("url", imgPathUrl)

@@ -170,10 +170,9 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
         getViewModel().getFormsByCategories().observe(viewLifecycleOwner) {
             if (it.categories.isNotEmpty()) {
-                // Only the first form of the first category is used. A null list or null first
-                // item loads nothing and shows no dialog. An empty formsInfo list makes get(0)
-                // throw.
-                if (it.categories[0].formsInfo?.get(0) != null) {
+                // Only the first form of the first category is used. A null or empty list, or a
+                // null first item, loads nothing and shows no dialog.
+                if (it.categories[0].formsInfo?.getOrNull(0) != null) {
 
                     val form = Form(it.categories[0].formsInfo?.get(0)!!)
                     formID = form.id

@@ -17,12 +17,13 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setGone
 
 /**
  * Needs the caller's listener and form at construction. The id, feature id and feature name come
- * from the arguments bundle instead.
+ * from the arguments bundle instead. The defaults let the system rebuild it (rotation, process
+ * restore): the form comes back from its saved state; the listener, its caller's, does not.
  */
 @AndroidEntryPoint
 class UpdateStatusBottomSheet(
-    private val listener: UpdateBottomSheet,
-    private val form: SubmittedFormData
+    private val listener: UpdateBottomSheet? = null,
+    private var form: SubmittedFormData? = null
 ) : Hilt_UpdateStatusBottomSheet() {
     val viewModel: StatusViewModel by viewModels()
     private var formId: Int = 0
@@ -32,8 +33,9 @@ class UpdateStatusBottomSheet(
     private lateinit var feature: Feature
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { form = it.getParcelable(ARG_FORM) }
         // Set before any observer runs, because the status picker reads viewModel.form.status.
-        viewModel.form = form
+        viewModel.form = form!!
         arguments?.let {
             formId = it.getInt("form_id", 0)
             featureId = it.getString("feature_id", "")
@@ -44,6 +46,11 @@ class UpdateStatusBottomSheet(
             if (featureName.isEmpty()) featureName = feature.name
         }
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(ARG_FORM, form)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,7 +65,7 @@ class UpdateStatusBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         // Confirmed forms hide the confirm and cancel texts. Every other state hides
         // constraintLayout instead.
-        val formState = FormState.fromInt(form.case)
+        val formState = FormState.fromInt(form!!.case)
         if(formState != FormState.IS_CONFIRMED){
             _binding.constraintLayout.setGone()
         } else {
@@ -110,7 +117,7 @@ class UpdateStatusBottomSheet(
         }
         // Tells the caller that the update went through, with the updated form.
         viewModel.fromStatusUpdate.observe(viewLifecycleOwner) {
-            listener.onFormChange(it, viewModel.form)
+            listener?.onFormChange(it, viewModel.form)
         }
     }
     private fun setupListeners(){
@@ -141,5 +148,9 @@ class UpdateStatusBottomSheet(
                 dismiss()
             }
             .show()
+    }
+
+    private companion object {
+        const val ARG_FORM = "form"
     }
 }

@@ -436,7 +436,7 @@ class NotificationsAdapter(private val listener: NotificationsListener) : Pagina
                     if (formsFeature!=null && !formsFeature.icon.isNullOrEmpty())
                         imageView.setImageUrl(formsFeature.icon)
                     else
-                        imageView.setImageResource(FeaturesHandler.getFeatureIcon(feature))
+                        imageView.setImageResource(R.drawable.icon_broadcast)
                 } else
                     imageView.setImageResource(R.drawable.icon_broadcast)
             }

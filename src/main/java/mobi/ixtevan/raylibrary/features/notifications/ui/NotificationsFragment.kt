@@ -47,6 +47,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
     private lateinit var _binding: FragmentNotificationsBinding
     var starRatingBottomSheet: StarRatingBottomSheet? = null
     var actionsBottomSheet: ActionsBottomSheet? = null
+    private val fcmReceiver = FcmNotificationBroadcastReceiver()
     private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
     override fun toolbarConfig() = ToolbarConfig(
@@ -136,13 +137,19 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
             viewModel.fetchNotifications(true)
         }
 
-        // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to the receiver.
+        // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to the receiver. It is
+        // this view's, unregistered with it.
         ContextCompat.registerReceiver(
             requireContext(),
-            FcmNotificationBroadcastReceiver(),
+            fcmReceiver,
             IntentFilter("receive_fcm_to_fragment"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(fcmReceiver)
+        super.onDestroyView()
     }
 
     private fun setupRecycler() {

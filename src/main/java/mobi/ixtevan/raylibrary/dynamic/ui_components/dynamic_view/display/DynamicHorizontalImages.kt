@@ -1,9 +1,11 @@
 package mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.display
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.io.File
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.customviews.CustomImageView
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
@@ -11,10 +13,14 @@ import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.DynamicFieldVi
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.ImageField
 import mobi.ixtevan.raylibrary.view.DynamicFieldView.RayFieldsViewDelegate
 
-/** Shows the pictures of a submitted image field in a row. */
+/**
+ * Shows the pictures of a submitted image field in a row. With a delegate the row ends with an add
+ * tile: the delegate picks a picture, and [uploadDone] adds it to the row and its URL to the values.
+ */
 class DynamicHorizontalImages(context: Context, private val field: ImageField) : DynamicFieldView(context) {
 
     private var delegate: RayFieldsViewDelegate? = null
+    private val added = mutableListOf<String>()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.dynamic_horizontal_images, this, true)
@@ -23,18 +29,32 @@ class DynamicHorizontalImages(context: Context, private val field: ImageField) :
 
     fun setDelegate(delegate: RayFieldsViewDelegate) {
         this.delegate = delegate
+        row().addView(CustomImageView(context).apply {
+            setImageResource(R.drawable.ic_add_image)
+            setOnClickListener { delegate.didClickAddImage(this@DynamicHorizontalImages) }
+        }, tile())
     }
+
+    fun uploadDone(localPath: String, serverPath: String) {
+        if (serverPath.isNotEmpty()) added += serverPath
+        val picture = CustomImageView(context).apply {
+            if (localPath.isNotEmpty()) setImageURI(Uri.fromFile(File(localPath))) else setImageUrl(serverPath)
+        }
+        row().addView(picture, row().childCount - 1, tile())
+    }
+
+    private fun row() = findViewById<LinearLayout>(R.id.images_layout)
+
+    private fun tile() = resources.getDimensionPixelSize(R.dimen.dynamic_image_size).let { LayoutParams(it, it) }
 
     private fun urls(): List<String> = field.valueField?.let { value ->
         value.multiValue?.map { it.valueField } ?: listOf(value.valueField)
-    }.orEmpty().filter { it.isNotEmpty() }
+    }.orEmpty().filter { it.isNotEmpty() } + added
 
     override fun setupView() {
         findViewById<TextView>(R.id.title_text).text = field.title
-        val row = findViewById<LinearLayout>(R.id.images_layout)
-        val size = resources.getDimensionPixelSize(R.dimen.dynamic_image_size)
         urls().forEach { url ->
-            row.addView(CustomImageView(context).apply { setImageUrl(url) }, LayoutParams(size, size))
+            row().addView(CustomImageView(context).apply { setImageUrl(url) }, tile())
         }
     }
 

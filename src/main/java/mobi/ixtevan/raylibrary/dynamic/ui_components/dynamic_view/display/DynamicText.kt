@@ -22,8 +22,7 @@ class DynamicText : DynamicFieldView {
         type: DynamicFieldType
     ) : this(context) {
         this.dynamicField = dynamicField
-        // If displayName is null, value stays unset, and both getValueString and setupView then
-        // throw UninitializedPropertyAccessException.
+        // If displayName is null, value stays empty and the text shows nothing.
         dynamicField.displayName?.let { value = it }
         this.type = type
         binding = DynamicTextViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -43,7 +42,7 @@ class DynamicText : DynamicFieldView {
     )
 
     private lateinit var dynamicField: DynamicField
-    private lateinit var value: String
+    private var value: String = ""
     private lateinit var type: DynamicFieldType
     private lateinit var binding: DynamicTextViewBinding
 

@@ -215,11 +215,12 @@ class DynamicLocationView : DynamicFieldView {
     // Truncates each coordinate to at most three decimal places for display
     private fun trimAndTransformLocation(location: Pair<Double, Double>?): Pair<String, String> {
         return location?.let {
-            // Double.toString always contains '.', so the split yields two parts. The cut
-            // truncates rather than rounds: 33.89387 gives "33.893", and 35.5 stays "35.5".
-            val (intPart1, fracPart1) = "${it.first}".split(".")
+            // A coordinate's plain form (no exponent, so 0.0001 is "0.00010") always contains '.',
+            // so the split yields two parts. The cut truncates rather than rounds: 33.89387 gives
+            // "33.893", and 35.5 stays "35.5".
+            val (intPart1, fracPart1) = it.first.toBigDecimal().toPlainString().split(".")
             val lat = "$intPart1.${"$fracPart1".take(3)}"
-            val (intPart2, fracPart2) = "${it.second}".split(".")
+            val (intPart2, fracPart2) = it.second.toBigDecimal().toPlainString().split(".")
             val lng = "$intPart2.${"$fracPart2".take(3)}"
             lat to lng
         } ?: ("" to "")

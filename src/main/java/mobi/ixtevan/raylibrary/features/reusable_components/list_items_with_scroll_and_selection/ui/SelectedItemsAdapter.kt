@@ -45,13 +45,17 @@ class SelectedItemsAdapter(
             // item it last showed.
             binding.cancel?.setOnClickListener { listener.onRemoveItem(item) }
             val imageUrl = item.imageUrl
-            // Remote images are loaded with the placeholder; anything else shows the placeholder only
+            // Remote images are loaded with the placeholder; anything else shows the placeholder only,
+            // once the load a recycled row may still have pending is cancelled
             if (imageUrl != null && imageUrl.startsWith("http")) {
                 val options = RequestOptions()
                     .placeholder(item.placeholderDrawable)
                 Glide.with(itemView).load(imageUrl).apply(options).into(binding.profileImage as ImageView)
 
-            } else binding.profileImage.setImageResource(item.placeholderDrawable)
+            } else {
+                Glide.with(itemView).clear(binding.profileImage)
+                binding.profileImage.setImageResource(item.placeholderDrawable)
+            }
         }
     }
 }

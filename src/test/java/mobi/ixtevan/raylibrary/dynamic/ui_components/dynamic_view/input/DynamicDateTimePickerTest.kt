@@ -61,7 +61,7 @@ class DynamicDateTimePickerTest {
 
         picker.doAction()
         val day = java.sql.Date.valueOf("2024-06-15")
-        manager.calendar!!.listener.onDoneListener(day to day, false, true, mutableListOf(), mutableListOf(), mutableListOf())
+        manager.calendar!!.listener!!.onDoneListener(day to day, false, true, mutableListOf(), mutableListOf(), mutableListOf())
         val timePicker = activity.supportFragmentManager.findFragmentByTag("DateTime Picker") as MaterialTimePicker
         timePicker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()

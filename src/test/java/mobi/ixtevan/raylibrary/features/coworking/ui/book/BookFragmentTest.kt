@@ -36,14 +36,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RayTestRunner::class)
 class BookFragmentTest {
     @get:Rule val standIns = StandIns()
     private val backend = standIns.backend
 
-    @Test
-    fun theBookingScreenOpensItsCalendarAndItsPaymentStep() {
+    /** The booking screen of a stored meeting room, as the coworking list opens it; its activity's controller. */
+    private fun openBooking(): Pair<BookFragment, ActivityController<FragmentContainerActivity>> {
         val app = RuntimeEnvironment.getApplication()
         S.prefs.setUserID(app, "5")
         DomainManager.setActiveDomain(Domain(1, "UTC"))
@@ -53,9 +54,15 @@ class BookFragmentTest {
             pricingScheme = PricingScheme(10.0, "AED", listOf(PaymentMethod(2, "Card", PaymentType.CREDIT_CARD))))
         val book = BookFragment.newInstance(room, CoworkingLocation(3, "Tower", "UTC"))
         FragmentContainerActivity.openFragment(app, book)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val screens = activity.supportFragmentManager
+        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         runUntil { book.viewModel.bookingFields.value != null }
+        return book to screen
+    }
+
+    @Test
+    fun theBookingScreenOpensItsCalendarAndItsPaymentStep() {
+        val (book, screen) = openBooking()
+        val screens = screen.get().supportFragmentManager
 
         book.requireView().findViewById<View>(R.id.select_date_text).performClick()
         runUntil { screens.findFragmentById(R.id.container) is CalendarFragment }
@@ -65,6 +72,17 @@ class BookFragmentTest {
         runUntil { book.isResumed }
         book.requireView().findViewById<View>(R.id.payment_layout).performClick()
         runUntil { (screens.findFragmentById(R.id.container) as? SelectPaymentFragment)?.isResumed == true }
+    }
+
+    @Test
+    fun theCalendarComesBackWhenTheSystemRebuildsTheScreen() {
+        val (book, screen) = openBooking()
+        book.requireView().findViewById<View>(R.id.select_date_text).performClick()
+        runUntil { screen.get().supportFragmentManager.findFragmentById(R.id.container) is CalendarFragment }
+
+        screen.recreate()
+        runUntil { (screen.get().supportFragmentManager.findFragmentById(R.id.container) as? CalendarFragment)?.isResumed == true }
+        assertTrue(screen.get().findViewById<View>(R.id.calendar_view) != null)
     }
 
     /** Signs in, then opens the booking screen of a space stored as [json] as the coworking list would. */

@@ -3,7 +3,6 @@ package mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcel
 import android.widget.Button
 import android.widget.Toast
 
@@ -18,6 +17,9 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.features.coworking.model.Availability
@@ -57,30 +59,17 @@ class DateRangePickerHelper(
                 DateValidatorPointForward.from(
                     todayMillis
                 ),
-                object : CalendarConstraints.DateValidator {
-                    override fun describeContents(): Int {
-                        return 0
+                DisabledDaysValidator(disabledDays).apply { onCheck = {
+                    // isValid can run before dateRangePicker is assigned, and the
+                    // isInitialized check avoids an UninitializedPropertyAccessException.
+                    val selection = if (::dateRangePicker.isInitialized) dateRangePicker.selection else null
+                    if (selection?.first != null)
+                    {
+                        // Enabling confirm lets a start-only selection be confirmed, and
+                        // validateRange counts it as one day.
+                        confirmButton?.setEnabled(true)
                     }
-
-                    override fun writeToParcel(dest: Parcel, flags: Int) {
-                    }
-
-                    // Enables the confirm button once a start date is picked and rejects disabled days
-                    override fun isValid(date: Long): Boolean {
-                        // isValid can run before dateRangePicker is assigned, and the
-                        // isInitialized check avoids an UninitializedPropertyAccessException.
-                        val selection = if (::dateRangePicker.isInitialized) dateRangePicker.selection else null
-                        if (selection?.first != null)
-                        {
-                            // Enabling confirm lets a start-only selection be confirmed, and
-                            // validateRange counts it as one day.
-                            confirmButton?.setEnabled(true)
-                        }
-                        // The match is exact, so a disabled entry must equal the millisecond value
-                        // the picker passes for that day.
-                        return !disabledDays.contains(date)
-                    }
-                })
+                } })
         )
 
         // If there are not available dates, just setup a date picker range
@@ -190,5 +179,23 @@ class DateRangePickerHelper(
         calendar.time = date
         calendar[Calendar.HOUR_OF_DAY] = 0
         return calendar
+    }
+}
+
+/**
+ * Rejects the disabled days and, on each check, runs [onCheck] (which enables the confirm button
+ * once a start date is picked). It is parcelled with its days, so the picker's saved state
+ * restores it; a restored one has no [onCheck].
+ */
+@Parcelize
+private class DisabledDaysValidator(private val disabledDays: List<Long>) : CalendarConstraints.DateValidator {
+    @IgnoredOnParcel
+    var onCheck: (() -> Unit)? = null
+
+    override fun isValid(date: Long): Boolean {
+        onCheck?.invoke()
+        // The match is exact, so a disabled entry must equal the millisecond value the picker
+        // passes for that day.
+        return !disabledDays.contains(date)
     }
 }

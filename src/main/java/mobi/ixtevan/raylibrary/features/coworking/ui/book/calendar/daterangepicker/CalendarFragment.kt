@@ -48,11 +48,12 @@ const val SELECTEDDATERANGEWITHCONSTRAINTS = "selectedDateRangewithConstraints"
  * Date range picker for coworking bookings. It draws each day cell from the view model's selection
  * state and, in constrained mode, from the per-day availability list indexed by day offset from
  * today. On save it reports the result to the listener passed to the constructor. Its view model is
- * the activity's, which the opening screen sets up with the availability and limits.
+ * the activity's, which the opening screen sets up with the availability and limits. The default
+ * lets the system rebuild it (rotation, process restore), without its caller's listener.
  */
 @AndroidEntryPoint
 class CalendarFragment(
-    val listener: OnSelectionDoneListener
+    val listener: OnSelectionDoneListener? = null
 ) : Hilt_CalendarFragment() {
     private lateinit var binding: DateRangePickerFragmentBinding
     override val viewModel: CalendarViewModel by activityViewModels()
@@ -147,14 +148,11 @@ class CalendarFragment(
                 " days | " + resources.getString(R.string.coworking__calendar_max_booking_is) + " " + viewModel.newMaxDays +
                 " days"
 
-        // With availability data the month count comes from the number of availability entries.
-        // Without it a fixed year is shown.
+        // With availability data the months run to the one of the last availability entry (one
+        // entry a day from today), and at least this month. Without it a fixed year is shown.
         if (viewModel.newAvailability != null) {
             val daysInFuture = viewModel.newAvailability!!.size
-            // One month per 30 entries, minus one because the start month counts itself. For
-            // example, 90 entries give 90 / 30 - 1 = 2, so the range runs from this month to two
-            // months ahead, three months in all.
-            val yearMonthFuture = firstMonth.plusMonths((daysInFuture / 30 - 1).toLong())
+            val yearMonthFuture = maxOf(firstMonth, YearMonth.from(viewModel.today!!.plusDays(daysInFuture - 1L)))
             binding.calendarView.setup(firstMonth, yearMonthFuture, daysOfWeekFromLocale().first())
         } else {
             // plusMonths(11) gives this month plus eleven more, twelve in all.
@@ -215,7 +213,7 @@ class CalendarFragment(
 
             viewModel.hasRange = true
             viewModel.rangeConfirmed = true
-            listener.onDoneListener(
+            listener?.onDoneListener(
                 datePair,
                 viewModel.hasRange,
                 viewModel.rangeConfirmed,

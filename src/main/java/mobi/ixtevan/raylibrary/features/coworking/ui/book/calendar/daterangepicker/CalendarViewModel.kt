@@ -142,8 +142,10 @@ class CalendarViewModel @Inject constructor(@ApplicationContext val context: Con
      */
     fun validateRange(day: CalendarDay, index: Int) {
 
-        // Only days of the shown month from today onward react to a tap; others are ignored.
-        if (day.owner == DayOwner.THIS_MONTH && (day.date == today || day.date.isAfter(today))) {
+        // Only days of the shown month from today onward react to a tap, and with availability only
+        // those it lists; others are ignored.
+        if (day.owner == DayOwner.THIS_MONTH && (day.date == today || day.date.isAfter(today)) &&
+            index < (newAvailability?.size ?: Int.MAX_VALUE)) {
 
 
             val selectedDate = day.date

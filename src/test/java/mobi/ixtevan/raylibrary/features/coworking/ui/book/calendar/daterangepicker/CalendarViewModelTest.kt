@@ -1,8 +1,14 @@
 package mobi.ixtevan.raylibrary.features.coworking.ui.book.calendar.daterangepicker
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.time.LocalDate
+import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
+import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.features.coworking.model.Availability
 import mobi.ixtevan.raylibrary.features.coworking.utils.CalendarMode
 import mobi.ixtevan.rayui.calendar.model.CalendarDay
@@ -12,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -60,5 +67,20 @@ class CalendarViewModelTest {
         assertEquals(today.plusDays(6) to today.plusDays(6), viewModel.startDate to viewModel.endDate)
         assertEquals(listOf(today.plusDays(6)), dates())
         assertEquals(true, viewModel.saveSelectionButton.value)
+    }
+
+    @Test
+    fun tenDaysOfAvailabilityOpenOnTheirMonthsAndADayPastThemIsNotTaken() {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
+        ViewModelProvider(activity)[CalendarViewModel::class.java].setup(availability, 1, 3, CalendarMode.CUSTOM)
+        val calendar = CalendarFragment.newInstance(false, { _, _, _, _, _, _ -> })
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, calendar).commitNow()
+        val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendar_view).adapter!!.itemCount
+        assertEquals(ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(today.plusDays(9))) + 1, months.toLong())
+
+        viewModel.setup(availability, 1, 3, CalendarMode.CUSTOM)
+        tap(10)
+        assertNull(viewModel.startDate)
+        assertTrue(viewModel.selectedDateRangeBasedOnAvailability.isEmpty())
     }
 }
