@@ -1,14 +1,11 @@
 package mobi.ixtevan.raylibrary.features.all_requests
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
-import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
 import mobi.ixtevan.raylibrary.features.forms.ui.FormDetailsFragment
@@ -16,7 +13,6 @@ import mobi.ixtevan.raylibrary.features.forms.ui.FormDetailsViewModel
 import mobi.ixtevan.raylibrary.features.forms.ui.FormsTestBackend
 import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils
 import mobi.ixtevan.raylibrary.runUntil
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.raylibrary.utils.features.openedScreen
 import mobi.ixtevan.stubs.backend.AllRequestsEndpoints.SUBMISSIONS
 import org.junit.After
@@ -40,9 +36,7 @@ class AllRequestsWithFilterFragmentTest {
 
     /** A submission of the form 7 (feature 3, "forms"), open, as the submissions list and its details give it. */
     private fun submitted() {
-        MockFooPetition.setServer(RayUrlServer.mainUrl)
-        DomainManager.setActiveDomain(Gson().fromJson("""{"id": 1, "timezone": "UTC",
-            "features": {"3": {"id": "3", "name": "forms", "displayName": "Requests"}}}""", Domain::class.java))
+        forms.activateFormsDomain()
         runBlocking { forms.repository.submitForm("3", "forms", "7", listOf(Field("title", listOf("Broken door")), Field("name", listOf("Ana")))) }
         forms.backend.store().update(SUBMISSIONS, 1, JsonObject().apply {
             addProperty("state", "open")

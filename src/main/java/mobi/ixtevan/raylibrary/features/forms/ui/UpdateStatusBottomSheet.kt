@@ -23,7 +23,7 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setGone
 @AndroidEntryPoint
 class UpdateStatusBottomSheet(
     private val listener: UpdateBottomSheet? = null,
-    private var form: SubmittedFormData? = null
+    private val form: SubmittedFormData? = null
 ) : Hilt_UpdateStatusBottomSheet() {
     val viewModel: StatusViewModel by viewModels()
     private var formId: Int = 0
@@ -33,9 +33,9 @@ class UpdateStatusBottomSheet(
     private lateinit var feature: Feature
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.let { form = it.getParcelable(ARG_FORM) }
-        // Set before any observer runs, because the status picker reads viewModel.form.status.
-        viewModel.form = form!!
+        // Set before any observer runs, because the status picker reads viewModel.form.status. A
+        // rebuilt sheet takes it from its saved state.
+        viewModel.form = savedInstanceState?.getParcelable(ARG_FORM) ?: form!!
         arguments?.let {
             formId = it.getInt("form_id", 0)
             featureId = it.getString("feature_id", "")
@@ -48,7 +48,7 @@ class UpdateStatusBottomSheet(
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(ARG_FORM, form)
+        outState.putParcelable(ARG_FORM, viewModel.form)
     }
 
     override fun onCreateView(
@@ -65,7 +65,7 @@ class UpdateStatusBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         // Confirmed forms hide the confirm and cancel texts. Every other state hides
         // constraintLayout instead.
-        val formState = FormState.fromInt(form!!.case)
+        val formState = FormState.fromInt(viewModel.form.case)
         if(formState != FormState.IS_CONFIRMED){
             _binding.constraintLayout.setGone()
         } else {

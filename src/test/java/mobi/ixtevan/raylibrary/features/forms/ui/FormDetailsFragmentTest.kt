@@ -4,21 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.RayTestRunner
-import mobi.ixtevan.raylibrary.`object`.Domain
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
 import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.display.DynamicHorizontalImages
 import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.display.DynamicText
 import mobi.ixtevan.raylibrary.runUntil
-import mobi.ixtevan.raylibrary.utils.RayUrlServer
 import mobi.ixtevan.stubs.backend.DynamicFieldEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +37,7 @@ class FormDetailsFragmentTest {
     /** A submission (1) of a form with a heading that has no text of its own and a field of pictures, one sent. */
     @Before
     fun submitted() {
-        MockFooPetition.setServer(RayUrlServer.mainUrl)
-        DomainManager.setActiveDomain(Gson().fromJson("""{"id": 1, "timezone": "UTC",
-            "features": {"3": {"id": "3", "name": "forms", "displayName": "Requests"}}}""", Domain::class.java))
+        forms.activateFormsDomain()
         forms.backend.store().insert(DynamicFieldEndpoints.FORMS, JsonParser.parseString("""{"id": 8, "featureId": "3",
             "categoryId": 1, "name": "Damage", "statuses": ["New", "Done"], "fields": [
             {"id": "head", "title": "Heading", "type": "title", "isRequired": false, "isActive": true},

@@ -3,7 +3,9 @@ package mobi.ixtevan.raylibrary.features.forms.ui
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.google.gson.Gson
 import com.google.gson.JsonParser
+import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.di.NetworkModule
 import mobi.ixtevan.raylibrary.dynamic.data.DynamicFieldDataSource
@@ -29,6 +31,13 @@ class FormsTestBackend(context: Context) {
             "categoryId": 1, "name": "Maintenance", "statuses": ["New", "In progress", "Done"], "fields": [
             {"id": "name", "title": "Name", "type": "text", "isRequired": true, "isActive": true},
             {"id": "note", "title": "Note", "type": "textarea", "isRequired": false, "isActive": true}]}""").asJsonObject)
+    }
+
+    /** Makes the active domain one with the forms feature 3 ("Requests"), its petitions sent to this backend. */
+    fun activateFormsDomain() {
+        MockFooPetition.setServer(RayUrlServer.mainUrl)
+        DomainManager.setActiveDomain(Gson().fromJson("""{"id": 1, "timezone": "UTC",
+            "features": {"3": {"id": "3", "name": "forms", "displayName": "Requests"}}}""", Domain::class.java))
     }
 }
 

@@ -21,15 +21,17 @@ class DynamicHorizontalImages(context: Context, private val field: ImageField) :
 
     private var delegate: RayFieldsViewDelegate? = null
     private val added = mutableListOf<String>()
+    private val row: LinearLayout
 
     init {
         LayoutInflater.from(context).inflate(R.layout.dynamic_horizontal_images, this, true)
+        row = findViewById(R.id.images_layout)
         init()
     }
 
     fun setDelegate(delegate: RayFieldsViewDelegate) {
         this.delegate = delegate
-        row().addView(CustomImageView(context).apply {
+        row.addView(CustomImageView(context).apply {
             setImageResource(R.drawable.ic_add_image)
             setOnClickListener { delegate.didClickAddImage(this@DynamicHorizontalImages) }
         }, tile())
@@ -40,10 +42,8 @@ class DynamicHorizontalImages(context: Context, private val field: ImageField) :
         val picture = CustomImageView(context).apply {
             if (localPath.isNotEmpty()) setImageURI(Uri.fromFile(File(localPath))) else setImageUrl(serverPath)
         }
-        row().addView(picture, row().childCount - 1, tile())
+        row.addView(picture, row.childCount - 1, tile())
     }
-
-    private fun row() = findViewById<LinearLayout>(R.id.images_layout)
 
     private fun tile() = resources.getDimensionPixelSize(R.dimen.dynamic_image_size).let { LayoutParams(it, it) }
 
@@ -54,7 +54,7 @@ class DynamicHorizontalImages(context: Context, private val field: ImageField) :
     override fun setupView() {
         findViewById<TextView>(R.id.title_text).text = field.title
         urls().forEach { url ->
-            row().addView(CustomImageView(context).apply { setImageUrl(url) }, tile())
+            row.addView(CustomImageView(context).apply { setImageUrl(url) }, tile())
         }
     }
 
