@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import mobi.ixtevan.raylibrary.base_mvvm.BaseRepository
 
-/** The invoices' repository, as the committed Hilt component builds it for the invoice view models. */
+/** The invoices' repository, which the Hilt component builds for the invoice view models. */
 class InvoicesRepository @Inject constructor(
     @ApplicationContext val context: Context,
     private val invoicesDataSource: InvoicesDataSource
