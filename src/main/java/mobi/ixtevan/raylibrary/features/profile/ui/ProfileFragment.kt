@@ -69,8 +69,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
             phoneNumber = requireArguments().getString(ARG_USER_PHONE_NUMBER).toString()
             referralCode = requireArguments().getString(ARG_REFERRAL_CODE).orEmpty()
             if (requireArguments().getSerializable(ARG_USER) != null) {
-                val serializable = requireArguments().getSerializable(ARG_USER) as User?
-                user = (serializable)
+                user = requireArguments().getSerializable(ARG_USER) as User?
             }
             // The field lists arrive as JSON strings. A list that was not passed has no key, so
             // Gson gets a null string and returns null, and the field stays null.
@@ -171,7 +170,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileContract.View {
                 }
                 // The keyboard is hidden only after validation passes. Invalid input keeps it open
                 // and shows a toast.
-                S.hideKeyboard(requireActivity() as Activity)
+                S.hideKeyboard(requireActivity())
             } else {
                 Toast.makeText(
                     context,

@@ -2,7 +2,6 @@ package mobi.ixtevan.raylibrary.features.more.ui.more
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -87,14 +86,14 @@ class MorePresenterImpl @Inject constructor(@ApplicationContext private val cont
             if (AppConfig.showOnlyEntitiesInMoreScreen && newsFeature != null) {
                 actionsWithIcons.add(
                     ActionWithIconViewContent(FeaturesHandler.getFeatureIcon(newsFeature), newsFeature.icon, newsFeature.displayName, action = Runnable {
-                        FeatureActionHelper.openFeature(view.baseActivity as FragmentActivity?, newsFeature)
+                        FeatureActionHelper.openFeature(view.baseActivity, newsFeature)
                     })
                 )
             }
             if (AppConfig.showOnlyEntitiesInMoreScreen && eventsFeature != null) {
                 actionsWithIcons.add(
                     ActionWithIconViewContent(FeaturesHandler.getFeatureIcon(eventsFeature), eventsFeature.icon, eventsFeature.displayName, action = Runnable {
-                        FeatureActionHelper.openFeature(view.baseActivity as FragmentActivity?, eventsFeature)
+                        FeatureActionHelper.openFeature(view.baseActivity, eventsFeature)
                     })
                 )
             }
@@ -104,7 +103,7 @@ class MorePresenterImpl @Inject constructor(@ApplicationContext private val cont
                         "feedback")?.name) {
                     actionsWithIcons.add(
                         ActionWithIconViewContent(FeaturesHandler.getFeatureIcon(feature), feature.icon, feature.displayName, null, null, Runnable {
-                            FeatureActionHelper.openFeature(view.baseActivity as FragmentActivity?, feature)
+                            FeatureActionHelper.openFeature(view.baseActivity, feature)
                         }, feature.svgIconOutlinedWithDomainPriority)
                     )
                 }
@@ -172,7 +171,7 @@ class MorePresenterImpl @Inject constructor(@ApplicationContext private val cont
         }))
         // Blocked users only makes sense when the feed feature exists, so the entry is added only
         // then.
-        if (mobi.ixtevan.raylibrary.Domain.DomainManager.hasFeature("feed")) actionsWithIcons.add(ActionWithIconViewContent(R.drawable.icon_private_discussion,
+        if (DomainManager.hasFeature("feed")) actionsWithIcons.add(ActionWithIconViewContent(R.drawable.icon_private_discussion,
                                                                                                                              title = view.context?.getString(R.string.blocked_users),
                                                                                                                              action = Runnable {
                                                                                                                                  view.baseActivity.startActivity(Intent(view.context, BlockedUsersActivity::class.java))
