@@ -13,8 +13,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
-import kotlin.jvm.JvmStatic
-
 import mobi.ixtevan.raylibrary.App
 import mobi.ixtevan.raylibrary.Domain.DomainManager
 import mobi.ixtevan.raylibrary.activity.DuesDetailsActivity

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import mobi.ixtevan.raylibrary.R
@@ -147,7 +148,7 @@ class ProfilePresenterImpl @Inject constructor(
         view.getUserImage().takeIf { it.isNotEmpty() }?.let { addProperty("image", it) }
     }
 
-    private fun send(request: io.reactivex.Single<User>, onDone: () -> Unit) {
+    private fun send(request: Single<User>, onDone: () -> Unit) {
         view.showLoader()
         updateDisposable.add(request.subscribe({ user ->
             this.user = user
