@@ -464,7 +464,7 @@ class NotificationsAdapter(private val listener: NotificationsListener) : Pagina
     // "new" marks the header above unseen notifications, "old" the divider before the last seen one
     fun setNotificationsWithHeaders(newNotifications: List<Any>, hasMore: Boolean) {
         val listWithHeaders = newNotifications.toMutableList()
-        val lastId = SharedPreferencesHelper.getLong("last_notification_id")
+        val lastId = SharedPreferencesHelper.getLong(NotificationUtils.LAST_NOTIFICATION_ID)
         val newId = newNotifications.filterIsInstance<Notification>().getOrNull(0)?.id ?: -1L
 
         /**
@@ -491,7 +491,7 @@ class NotificationsAdapter(private val listener: NotificationsListener) : Pagina
          */
         if (newNotifications.isNotEmpty() && lastId != newId)
             SharedPreferencesHelper.putLong(
-                "last_notification_id",
+                NotificationUtils.LAST_NOTIFICATION_ID,
                 newId
             )
         setList(listWithHeaders, hasMore)
@@ -512,7 +512,7 @@ class NotificationsAdapter(private val listener: NotificationsListener) : Pagina
         // Recording N as last seen keeps a later full load from putting a "new" header above it
         // again.
         SharedPreferencesHelper.putLong(
-            "last_notification_id",
+            NotificationUtils.LAST_NOTIFICATION_ID,
             newNotification.id
         )
     }

@@ -19,6 +19,7 @@ import mobi.ixtevan.raylibrary.AttachmentHandler
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.base.RayBaseActivity
+import mobi.ixtevan.raylibrary.customviews.attachmentsview.AttachmentsView
 import mobi.ixtevan.raylibrary.data.system_permissions.RayPermissionsUtility
 import mobi.ixtevan.raylibrary.databinding.FragmentNotificationsBinding
 import mobi.ixtevan.raylibrary.features.notifications.model.Notification
@@ -178,7 +179,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
                                 )
                                 starRatingBottomSheet?.show(
                                     parentFragmentManager,
-                                    "StarRatingBottomSheet"
+                                    StarRatingBottomSheet.TAG
                                 )
                             }
                         }
@@ -201,7 +202,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
                                 )
                                 actionsBottomSheet?.show(
                                     parentFragmentManager,
-                                    "NotificationActionsBottomSheet"
+                                    ActionsBottomSheet.TAG
                                 )
                             }
                         }
@@ -226,7 +227,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(),
                         )
                     ) {
                         (requireActivity() as? RayBaseActivity)?.requestPermissions(
-                            91,
+                            AttachmentsView.RC_OPEN_ATTACHMENT_PERMISSION,
                             *permissions
                         )
                     } else {
