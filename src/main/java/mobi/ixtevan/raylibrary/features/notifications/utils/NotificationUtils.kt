@@ -124,9 +124,9 @@ object NotificationUtils {
             )
 
             "polls_surveys" -> {
-                val i = Intent(context, SurveyIntroActivity::class.java)
-                i.putExtra("id", modelId)
-                context.startActivity(i)
+                val intent = Intent(context, SurveyIntroActivity::class.java)
+                intent.putExtra("id", modelId)
+                context.startActivity(intent)
             }
 
             "feed" -> {
