@@ -21,6 +21,13 @@ import mobi.ixtevan.raylibrary.dynamic.ui_components.model.TextField
 import mobi.ixtevan.raylibrary.utils.DialogUtils
 import mobi.ixtevan.raylibrary.utils.kotlin.replaceFragment
 
+/**
+ * Bundle keys under which goToGoogleMapFragment passes the last chosen coordinates.
+ */
+const val LOCATION_LAT = "LOCATION_LAT"
+const val LOCATION_LON = "LOCATION_LON"
+const val LOCATION_TITLE = "LOCATION_TITLE"
+
 class DynamicLocationView : DynamicFieldView {
 
     constructor(context: Context) : super(context)
