@@ -18,6 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.databinding.SelectLocationGoogleMapFragmentBinding
 import mobi.ixtevan.raylibrary.dynamic.base.DynamicFieldViewModel
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_LAT
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_LON
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_TITLE
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
 import mobi.ixtevan.raylibrary.utils.kotlin.setGone
 import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
@@ -42,7 +45,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.VIEW
 
     override fun toolbarConfig(): ToolbarConfig {
         // A missing or empty title falls back to the default select-location string.
-        return ToolbarConfig(arguments?.getString("LOCATION_TITLE").let {
+        return ToolbarConfig(arguments?.getString(LOCATION_TITLE).let {
             if (it.isNullOrEmpty()) resources.getString(R.string.select_location)
             else it
         }, RayToolbar.Type.MAIN, true)
@@ -130,8 +133,8 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.VIEW
         arguments?.let {
             // Only the longitude key gates the preset; Bundle.getDouble returns 0.0 for a latitude
             // key that is absent.
-            if (it.containsKey("LOCATION_LON")) {
-                presetLocation = Pair(it.getDouble("LOCATION_LAT"), it.getDouble("LOCATION_LON"))
+            if (it.containsKey(LOCATION_LON)) {
+                presetLocation = Pair(it.getDouble(LOCATION_LAT), it.getDouble(LOCATION_LON))
                 presetLocation?.run {
                     poiMarker = map.addMarker(MarkerOptions().position(LatLng(first, second)))
                     // Fixed zoom 15, the same level used for the current location.

@@ -11,6 +11,9 @@ import mobi.ixtevan.raylibrary.dynamic.api.post_body.Field
 import mobi.ixtevan.raylibrary.dynamic.ui_components.MapsMode
 import mobi.ixtevan.raylibrary.dynamic.ui_components.SelectLocationGoogleMapFragment
 import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.DynamicFieldView
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_LAT
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_LON
+import mobi.ixtevan.raylibrary.dynamic.ui_components.dynamic_view.input.LOCATION_TITLE
 import mobi.ixtevan.raylibrary.dynamic.ui_components.model.DynamicField
 import mobi.ixtevan.raylibrary.utils.kotlin.replaceFragment
 import mobi.ixtevan.raylibrary.utils.kotlin.setGone
@@ -59,8 +62,8 @@ class ViewLocation : DynamicFieldView {
 
                     val arguments = Bundle()
                     location?.let {
-                        arguments.putDouble("LOCATION_LAT", it.first)
-                        arguments.putDouble("LOCATION_LON", it.second)
+                        arguments.putDouble(LOCATION_LAT, it.first)
+                        arguments.putDouble(LOCATION_LON, it.second)
                     }
                     fragment.replaceFragment(
                         R.id.map_container, SelectLocationGoogleMapFragment(
@@ -70,7 +73,7 @@ class ViewLocation : DynamicFieldView {
 
                     binding.mapContainer.setOnClickListener {
                         // The title is added only for the full scrolling map opened on tap.
-                        arguments.putString("LOCATION_TITLE", dynamicField.title)
+                        arguments.putString(LOCATION_TITLE, dynamicField.title)
                         fragment.replaceFragment(
                             R.id.main_layout, SelectLocationGoogleMapFragment(
                                 MapsMode.VIEW_WITH_SCROLLING
@@ -85,8 +88,8 @@ class ViewLocation : DynamicFieldView {
 
                     val arguments = Bundle()
                     location?.let {
-                        arguments.putDouble("LOCATION_LAT", it.first)
-                        arguments.putDouble("LOCATION_LON", it.second)
+                        arguments.putDouble(LOCATION_LAT, it.first)
+                        arguments.putDouble(LOCATION_LON, it.second)
                     }
 
                     fragment.replaceFragment(
@@ -96,7 +99,7 @@ class ViewLocation : DynamicFieldView {
                     )
 
                     binding.mapContainer.setOnClickListener {
-                        arguments.putString("LOCATION_TITLE", dynamicField.title)
+                        arguments.putString(LOCATION_TITLE, dynamicField.title)
                         fragment.replaceFragment(
                             R.id.main_layout, SelectLocationGoogleMapFragment(
                                 MapsMode.VIEW_WITH_SCROLLING

@@ -22,7 +22,8 @@ import mobi.ixtevan.raylibrary.utils.DialogUtils
 import mobi.ixtevan.raylibrary.utils.kotlin.replaceFragment
 
 /**
- * Bundle keys under which goToGoogleMapFragment passes the last chosen coordinates.
+ * Bundle keys of SelectLocationGoogleMapFragment's arguments: the coordinates to show (here, the
+ * last chosen ones, which goToGoogleMapFragment passes) and the title.
  */
 const val LOCATION_LAT = "LOCATION_LAT"
 const val LOCATION_LON = "LOCATION_LON"
