@@ -175,8 +175,8 @@ class DynamicDateTimePicker : DynamicFieldView {
                         // happens only when the value is stored.
                         finalDate!!.setTime(dateSelected)
 
-                        // material time picker builder
-                        val materialBuilder = MaterialTimePicker.Builder()
+                        // material time picker
+                        val timePicker = MaterialTimePicker.Builder()
                             .setTitleText(textField.title)
                             .setTimeFormat(TimeFormat.CLOCK_12H)
                             .build()
@@ -184,19 +184,19 @@ class DynamicDateTimePicker : DynamicFieldView {
                         // Back and outside taps cannot dismiss the dialog, so it only closes
                         // through the confirm or cancel handlers below, and each of them updates
                         // the state.
-                        materialBuilder.setCancelable(false)
+                        timePicker.setCancelable(false)
                         // Handling confirm click
-                        materialBuilder.addOnPositiveButtonClickListener {
+                        timePicker.addOnPositiveButtonClickListener {
 
                             // set hours and minutes
                             finalDate!!.set(
                                 Calendar.HOUR_OF_DAY,
-                                materialBuilder.hour
+                                timePicker.hour
                             )
 
                             finalDate!!.set(
                                 Calendar.MINUTE,
-                                materialBuilder.minute
+                                timePicker.minute
                             )
 
 
@@ -238,7 +238,7 @@ class DynamicDateTimePicker : DynamicFieldView {
                         }
 
                         // Handling cancel click
-                        materialBuilder.addOnNegativeButtonClickListener {
+                        timePicker.addOnNegativeButtonClickListener {
                             // Cancelling the time step drops the date as well. selectedDate() then
                             // returns a cleared Calendar, not null.
                             field = null
@@ -253,7 +253,7 @@ class DynamicDateTimePicker : DynamicFieldView {
                         }
 
 
-                        materialBuilder.show(
+                        timePicker.show(
                             supportFragmentManager,
                             "DateTime Picker"
                         )

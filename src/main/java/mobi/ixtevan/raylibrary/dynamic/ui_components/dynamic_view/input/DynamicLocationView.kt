@@ -199,16 +199,16 @@ class DynamicLocationView : DynamicFieldView {
             R.id.main_layout,
             SelectLocationGoogleMapFragment(
                 MapsMode.INTERACTIVE,
-                LocationListener { lngLat ->
-                    if (lngLat != null) {
-                        location = lngLat.latitude to lngLat.longitude
+                LocationListener { latLng ->
+                    if (latLng != null) {
+                        location = latLng.latitude to latLng.longitude
                         val (lat, lng) = trimAndTransformLocation(location)
                         binding.editTextSection.setText("$lat : $lng")
                         binding.outlinedContainer.isErrorEnabled = false
                         // The field stores full-precision coordinates; only the displayed text is
                         // truncated.
                         field =
-                            Field(textField.fieldId, arrayListOf(lngLat.latitude.toString(), lngLat.longitude.toString()))
+                            Field(textField.fieldId, arrayListOf(latLng.latitude.toString(), latLng.longitude.toString()))
                     } else {
                         binding.outlinedContainer.hint = textField.title
                         setupTitle()
@@ -226,10 +226,10 @@ class DynamicLocationView : DynamicFieldView {
             // A coordinate's plain form (no exponent, so 0.0001 is "0.00010") always contains '.',
             // so the split yields two parts. The cut truncates rather than rounds: 33.89387 gives
             // "33.893", and 35.5 stays "35.5".
-            val (intPart1, fracPart1) = it.first.toBigDecimal().toPlainString().split(".")
-            val lat = "$intPart1.${"$fracPart1".take(3)}"
-            val (intPart2, fracPart2) = it.second.toBigDecimal().toPlainString().split(".")
-            val lng = "$intPart2.${"$fracPart2".take(3)}"
+            val (latWhole, latFraction) = it.first.toBigDecimal().toPlainString().split(".")
+            val lat = "$latWhole.${"$latFraction".take(3)}"
+            val (lngWhole, lngFraction) = it.second.toBigDecimal().toPlainString().split(".")
+            val lng = "$lngWhole.${"$lngFraction".take(3)}"
             lat to lng
         } ?: ("" to "")
     }
