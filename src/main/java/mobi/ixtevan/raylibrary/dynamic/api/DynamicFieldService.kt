@@ -35,7 +35,7 @@ interface DynamicFieldService {
     /** [case] is the submission's new FormState value; null keeps it. */
     @FormUrlEncoded
     @POST("v1/Forms/UpdateStatus")
-    suspend fun updatesStatus(
+    suspend fun updateStatus(
         @Field("feature_name") featureName: String,
         @Field("feature_id") featureId: String,
         @Field("form_id") formId: Int,
@@ -89,7 +89,7 @@ interface DynamicFieldService {
         @Field("domain_id") domainId: String,
         @Field("feature_id") featureId: String,
         @Field("feature_name") featureName: String,
-        @Field("form_id") projectId: Int
+        @Field("form_id") formId: Int
     ): Response<MetaBaseResponse<Any>>
 
     @Multipart

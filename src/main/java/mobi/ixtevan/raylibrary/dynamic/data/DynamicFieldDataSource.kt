@@ -41,8 +41,8 @@ class DynamicFieldDataSource @Inject constructor(
                              featureId: String,
                              formId: Int,
                              status : String,
-                             score : Int?): Response<Any> {
-        return dynamicFieldService.updatesStatus(featureName, featureId, formId, status, score)
+                             case : Int?): Response<Any> {
+        return dynamicFieldService.updateStatus(featureName, featureId, formId, status, case)
     }
 
     suspend fun getFormStatuses(appConfigId: Int) : Response<List<String>>{
@@ -69,10 +69,10 @@ class DynamicFieldDataSource @Inject constructor(
         return dynamicFieldService.addComment(addCommentBody)
     }
 
-    suspend fun reopenSubmitted(domainId: String, projectId: Int, featureName: String, featureId:String) : Response<MetaBaseResponse<Any>>{
-        // Arguments are passed in the service's order (featureId before featureName, projectId
+    suspend fun reopenSubmitted(domainId: String, formId: Int, featureName: String, featureId:String) : Response<MetaBaseResponse<Any>>{
+        // Arguments are passed in the service's order (featureId before featureName, formId
         // last), not in this method's parameter order.
-        return dynamicFieldService.reopenSubmitted(domainId, featureId, featureName, projectId)
+        return dynamicFieldService.reopenSubmitted(domainId, featureId, featureName, formId)
     }
 
     suspend fun uploadImageFile(filePath: String): Response<MetaBaseResponse<ImageData>> {

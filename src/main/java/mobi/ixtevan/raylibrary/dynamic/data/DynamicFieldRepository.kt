@@ -35,8 +35,8 @@ class DynamicFieldRepository @Inject constructor(
 
     suspend fun addComment(body: AddCommentPostBody) = safeApiCall { dataSource.addComment(body) }
 
-    suspend fun reopenSubmitted(projectId: Int, featureName: String, featureId: String) =
-        safeApiCall { dataSource.reopenSubmitted(domainId, projectId, featureName, featureId) }
+    suspend fun reopenSubmitted(formId: Int, featureName: String, featureId: String) =
+        safeApiCall { dataSource.reopenSubmitted(domainId, formId, featureName, featureId) }
 
     suspend fun uploadImageFile(filePath: String) = safeApiCall { dataSource.uploadImageFile(filePath) }
 
