@@ -99,7 +99,7 @@ abstract class DynamicFieldBaseFragment : BaseFragment<BaseViewModel>(), RayFiel
                 // The pending view is cleared after delivery so a later result cannot land on a
                 // view that is no longer waiting. Each didClickAddImage overload sets its own.
                 newCurrentImageFieldView?.let { imageField ->
-                    imageField.uploadDone(localImagePath.toString(), serverImagePath.toString())
+                    imageField.uploadDone(localImagePath, serverImagePath)
                     newCurrentImageFieldView = null
                 }
                 retrieveNewImageFieldView?.let { images ->

@@ -102,7 +102,6 @@ class DynamicText : DynamicFieldView {
     }
 
     override fun initVisibleToAll() {
-        return
     }
 
     override fun isFilled(): Boolean {

@@ -147,7 +147,6 @@ class ViewLocation : DynamicFieldView {
     }
 
     override fun initVisibleToAll() {
-        return
     }
 
     // Only an explicitly empty second value counts as not filled

@@ -89,8 +89,7 @@ class DynamicLocationView : DynamicFieldView {
     override fun getFieldValue(): Field {
         // With no pick, two empty strings fill the latitude and longitude slots rather than
         // returning null.
-        val field = field ?: Field(textField.fieldId, arrayListOf("", ""))
-        return field
+        return field ?: Field(textField.fieldId, arrayListOf("", ""))
     }
 
     override fun getValueString(): String {
@@ -227,9 +226,9 @@ class DynamicLocationView : DynamicFieldView {
             // so the split yields two parts. The cut truncates rather than rounds: 33.89387 gives
             // "33.893", and 35.5 stays "35.5".
             val (latWhole, latFraction) = it.first.toBigDecimal().toPlainString().split(".")
-            val lat = "$latWhole.${"$latFraction".take(3)}"
+            val lat = "$latWhole.${latFraction.take(3)}"
             val (lngWhole, lngFraction) = it.second.toBigDecimal().toPlainString().split(".")
-            val lng = "$lngWhole.${"$lngFraction".take(3)}"
+            val lng = "$lngWhole.${lngFraction.take(3)}"
             lat to lng
         } ?: ("" to "")
     }
