@@ -29,7 +29,6 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
     private lateinit var binding: FragmentSubmitFormBinding
     override val viewModel: SubmitFormViewModel by viewModels()
-    @JvmName("submitFormViewModel") fun getViewModel() = viewModel
     private var featureID: String = ""
     private var featureName: String = ""
     private var formID: String = ""
@@ -99,7 +98,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
         binding = FragmentSubmitFormBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getViewModel()
+            viewModel = this@SubmitFormFragment.viewModel
         }
         return binding.root
     }
@@ -110,13 +109,13 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
         // In one-form mode formID is not known yet. Categories are fetched first, and their
         // observer then requests the fields.
         if (isOneForm) {
-            getViewModel().getFormsByCategories(
+            viewModel.getFormsByCategories(
                 featureId = featureID,
                 featureName = featureName,
                 categoryId = null
             )
         } else
-            getViewModel().getDynamicFieldsById(
+            viewModel.getDynamicFieldsById(
                 featureID,
                 featureName,
                 S.prefs.getUserProfile().id.toString(),
@@ -128,7 +127,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
         binding.buttonSubmit.setOnClickListener {
             if (checkIfAllFieldsFilled()) {
-                getViewModel().submitForm(
+                viewModel.submitForm(
                     featureID,
                     featureName,
                     formID,
@@ -137,12 +136,12 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
             }
         }
 
-        getViewModel().getDynamicField().observe(viewLifecycleOwner) { response ->
+        viewModel.getDynamicField().observe(viewLifecycleOwner) { response ->
 
             var dynamicFields = dynamicFieldViewModel.buildDynamicFields(response.fields) as ArrayList<DynamicField>
             // The extra title field is added only when the feature lacks customization 8.
             if (!feature.hasCustomizationWithDomainLevelPriority(8))
-                dynamicFields = getViewModel().addTitleField(dynamicFields)
+                dynamicFields = viewModel.addTitleField(dynamicFields)
 
             if (disableFirstField) {
                 // Index 1 requires at least two fields once disableFirstField is set, otherwise
@@ -168,7 +167,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
             }
         }
 
-        getViewModel().getFormsByCategories().observe(viewLifecycleOwner) {
+        viewModel.getFormsByCategories().observe(viewLifecycleOwner) {
             if (it.categories.isNotEmpty()) {
                 // Only the first form of the first category is used. A null or empty list, or a
                 // null first item, loads nothing and shows no dialog.
@@ -183,7 +182,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
 
                     binding.toolbar.setmTitleBig(title)
 
-                    getViewModel().getDynamicFieldsById(
+                    viewModel.getDynamicFieldsById(
                         featureID,
                         featureName,
                         "${S.prefs.getUserProfile().id}",
@@ -207,7 +206,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
             }
         }
 
-        getViewModel().getSubmittedForm().observe(viewLifecycleOwner) {
+        viewModel.getSubmittedForm().observe(viewLifecycleOwner) {
 
             S.hideKeyboard(requireActivity())
 
