@@ -27,7 +27,6 @@ import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.databinding.FragmentFormDetailsBinding
 import mobi.ixtevan.raylibrary.databinding.ItemCommentBinding
 import mobi.ixtevan.raylibrary.dynamic.api.post_body.Attachments
-import mobi.ixtevan.raylibrary.dynamic.model.CommentAttachment
 import mobi.ixtevan.raylibrary.features.forms.FormReceiveAs
 import mobi.ixtevan.raylibrary.features.forms.model.Comment
 import mobi.ixtevan.raylibrary.features.forms.model.FormState
@@ -486,7 +485,7 @@ class FormDetailsFragment : Hilt_FormDetailsFragment(), PopupMenu.OnMenuItemClic
 
     private fun openImagePicker() {
         val intent = Intent(requireContext(), RayMediaPickerActivity::class.java)
-        val dialogItems = java.util.ArrayList<Int>().apply {
+        val dialogItems = ArrayList<Int>().apply {
             add(RayMediaPickerActivity.MediaAction.CAMERA_TAKE.value)
             add(RayMediaPickerActivity.MediaAction.CAMERA_GALLERY.value)
         }
@@ -536,9 +535,7 @@ class FormDetailsFragment : Hilt_FormDetailsFragment(), PopupMenu.OnMenuItemClic
 
             for (j in comment.attachments.indices) {
                 val attachmentCount = j + 1
-                // Every attachment element is expected to be a CommentAttachment. The cast throws
-                // otherwise.
-                val attachment = (comment.attachments[j] as CommentAttachment).attachment
+                val attachment = comment.attachments[j].attachment
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_attachment, null)
                 val textViewName = view.findViewById<FFTextView>(R.id.textView_attachment_name)

@@ -2,7 +2,6 @@ package mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scr
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,7 +49,7 @@ class SelectedItemsAdapter(
             if (imageUrl != null && imageUrl.startsWith("http")) {
                 val options = RequestOptions()
                     .placeholder(item.placeholderDrawable)
-                Glide.with(itemView).load(imageUrl).apply(options).into(binding.profileImage as ImageView)
+                Glide.with(itemView).load(imageUrl).apply(options).into(binding.profileImage)
 
             } else {
                 Glide.with(itemView).clear(binding.profileImage)
