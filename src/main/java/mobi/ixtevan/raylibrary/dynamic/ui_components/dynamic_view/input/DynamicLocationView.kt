@@ -21,6 +21,14 @@ import mobi.ixtevan.raylibrary.dynamic.ui_components.model.TextField
 import mobi.ixtevan.raylibrary.utils.DialogUtils
 import mobi.ixtevan.raylibrary.utils.kotlin.replaceFragment
 
+/**
+ * Bundle keys of SelectLocationGoogleMapFragment's arguments: the coordinates to show (here, the
+ * last chosen ones, which goToGoogleMapFragment passes) and the title.
+ */
+const val LOCATION_LAT = "LOCATION_LAT"
+const val LOCATION_LON = "LOCATION_LON"
+const val LOCATION_TITLE = "LOCATION_TITLE"
+
 class DynamicLocationView : DynamicFieldView {
 
     constructor(context: Context) : super(context)
@@ -81,8 +89,7 @@ class DynamicLocationView : DynamicFieldView {
     override fun getFieldValue(): Field {
         // With no pick, two empty strings fill the latitude and longitude slots rather than
         // returning null.
-        val field = field ?: Field(textField.fieldId, arrayListOf("", ""))
-        return field
+        return field ?: Field(textField.fieldId, arrayListOf("", ""))
     }
 
     override fun getValueString(): String {
@@ -191,16 +198,16 @@ class DynamicLocationView : DynamicFieldView {
             R.id.main_layout,
             SelectLocationGoogleMapFragment(
                 MapsMode.INTERACTIVE,
-                LocationListener { lngLat ->
-                    if (lngLat != null) {
-                        location = lngLat.latitude to lngLat.longitude
+                LocationListener { latLng ->
+                    if (latLng != null) {
+                        location = latLng.latitude to latLng.longitude
                         val (lat, lng) = trimAndTransformLocation(location)
                         binding.editTextSection.setText("$lat : $lng")
                         binding.outlinedContainer.isErrorEnabled = false
                         // The field stores full-precision coordinates; only the displayed text is
                         // truncated.
                         field =
-                            Field(textField.fieldId, arrayListOf(lngLat.latitude.toString(), lngLat.longitude.toString()))
+                            Field(textField.fieldId, arrayListOf(latLng.latitude.toString(), latLng.longitude.toString()))
                     } else {
                         binding.outlinedContainer.hint = textField.title
                         setupTitle()
@@ -218,10 +225,10 @@ class DynamicLocationView : DynamicFieldView {
             // A coordinate's plain form (no exponent, so 0.0001 is "0.00010") always contains '.',
             // so the split yields two parts. The cut truncates rather than rounds: 33.89387 gives
             // "33.893", and 35.5 stays "35.5".
-            val (intPart1, fracPart1) = it.first.toBigDecimal().toPlainString().split(".")
-            val lat = "$intPart1.${"$fracPart1".take(3)}"
-            val (intPart2, fracPart2) = it.second.toBigDecimal().toPlainString().split(".")
-            val lng = "$intPart2.${"$fracPart2".take(3)}"
+            val (latWhole, latFraction) = it.first.toBigDecimal().toPlainString().split(".")
+            val lat = "$latWhole.${latFraction.take(3)}"
+            val (lngWhole, lngFraction) = it.second.toBigDecimal().toPlainString().split(".")
+            val lng = "$lngWhole.${lngFraction.take(3)}"
             lat to lng
         } ?: ("" to "")
     }
