@@ -90,7 +90,7 @@ public interface AnalyticsConstants {
     String GAN_CREDIT_CARDS = "Credit Cards List";
     String GAN_BILLING_ADDRESS = "Billing Addresses Screen";
     String GAN_SAVE_BILLING_ADDRESS = "Save Billing Addresses Screen";
-    String GAN_ENTITIY_SCREEN = "Entity Screen";
+    String GAN_ENTITY_SCREEN = "Entity Screen";
 
     //Actions
     String GAN_ACTION_HANDOVER_VALET = "Handover Valet Action";

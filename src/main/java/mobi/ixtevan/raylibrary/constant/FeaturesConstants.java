@@ -27,7 +27,7 @@ public interface FeaturesConstants {
     String WIFI = "grant_wifi";
     String PAY = "pay_merchant";
     String ATTENDANCE = "attendance";
-    String SUBSCRIBTIONS = "subscriptions";
+    String SUBSCRIPTIONS = "subscriptions";
     String CONTACTS = "all_contacts";
     String VALET_CAN_HANDOVER = "can_handover";
     String VALET_CAN_PICKUP = "can_pickup";
@@ -50,7 +50,7 @@ public interface FeaturesConstants {
     String FEED_WITH_HIGHLIGHTS = "feed_with_highlights";
     String ROOM_BOOKING = "room_booking";
     String SHOPS = "shops";
-    String REGISTOR_VISITOR = "visitor_registration";
+    String REGISTER_VISITOR = "visitor_registration";
     String VISIT_MANAGEMENT = "visit_management";
     String DIRECTORY = "directory";
     String HANDYMAN_SERVICE = "handyman_service";

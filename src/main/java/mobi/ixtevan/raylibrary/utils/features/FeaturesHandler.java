@@ -39,7 +39,7 @@ public class FeaturesHandler {
         ICONS.put(FeaturesConstants.DONATIONS, IconsConstants.ICON_DONATIONS);
         ICONS.put(FeaturesConstants.VISIT_MANAGEMENT, IconsConstants.ICON_VISIT_MANAGEMENT);
         ICONS.put(FeaturesConstants.SHOPS, IconsConstants.ICON_SHOPS);
-        ICONS.put(FeaturesConstants.SUBSCRIBTIONS, IconsConstants.ICON_SUBSCRIPTIONS);
+        ICONS.put(FeaturesConstants.SUBSCRIPTIONS, IconsConstants.ICON_SUBSCRIPTIONS);
         ICONS.put(FeaturesConstants.FEED, IconsConstants.ICON_FEED);
         ICONS.put(FeaturesConstants.FEED_WITH_HIGHLIGHTS, IconsConstants.ICON_FEED);
         ICONS.put(FeaturesConstants.LEASE_MANAGEMENT, IconsConstants.ICON_LEASE_MANAGEMENT);
