@@ -146,7 +146,7 @@ public class MainActivity extends Hilt_MainActivity {
                         // Show notification that we are not connected if there is unsent messages
                         if (adapter.getItem(BottomTabsHandler.get().getChatIndex()) != null) {
                             try {
-                                new updateUnsentMessagesNotification()
+                                new UpdateUnsentMessagesNotification()
                                         .executeOnExecutor(
                                                 AsyncTask.THREAD_POOL_EXECUTOR, mContext);
                             } catch (Exception e) {
@@ -381,8 +381,8 @@ public class MainActivity extends Hilt_MainActivity {
     private void setChatsFragmentConnectingMode() {
         Fragment chatFragment = adapter.getItem(BottomTabsHandler.get().getChatIndex());
         if (chatFragment != null) {
-            ChatsFragment v = (ChatsFragment) chatFragment;
-            v.connectedMode();
+            ChatsFragment chatsFragment = (ChatsFragment) chatFragment;
+            chatsFragment.connectedMode();
         }
     }
 
@@ -645,7 +645,7 @@ public class MainActivity extends Hilt_MainActivity {
      * notification show until the unsent count drops to zero. It is reset only when a
      * NotificationManager is available.
      */
-    private static class updateUnsentMessagesNotification
+    private static class UpdateUnsentMessagesNotification
             extends AsyncTask<Context, Void, Void> {
         @Override
         protected Void doInBackground(Context... params) {
