@@ -65,7 +65,7 @@ class RayToolbar @JvmOverloads constructor(
         backButton.setOnClickListener { (context as? Activity)?.onBackPressed() }
     }
 
-    fun setmTitleBig(title: String?) {
+    fun setTitleBig(title: String?) {
         titleView.text = title
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
     }

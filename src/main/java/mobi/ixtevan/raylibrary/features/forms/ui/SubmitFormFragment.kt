@@ -181,7 +181,7 @@ class SubmitFormFragment : Hilt_SubmitFormFragment() {
                     // and the archive button use the loaded form.
                     isReceiver = it.hasReceiver
 
-                    binding.toolbar.setmTitleBig(title)
+                    binding.toolbar.setTitleBig(title)
 
                     getViewModel().getDynamicFieldsById(
                         featureID,
