@@ -53,11 +53,11 @@ class ActionsToolbar : ConstraintLayout {
     }
 
     private fun setupProfilePicture() {
-        val assets = S.prefs.userProfile.profile
+        val profile = S.prefs.userProfile.profile
 
         binding.profilePicture.apply {
             setImageUrl(
-                url = assets.image,
+                url = profile.image,
                 R.drawable.profile_placeholder_big
             )
 

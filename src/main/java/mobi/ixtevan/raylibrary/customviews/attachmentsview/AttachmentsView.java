@@ -93,7 +93,7 @@ public class AttachmentsView extends LinearLayout implements OnRayPermissionsCal
                 AttachmentRowView view = new AttachmentRowView(getContext());
                 view.setAttachment(item);
 
-                view.setOnClickListener(view1 -> {
+                view.setOnClickListener(clicked -> {
                     // Permissions are checked on each tap, not when the list is bound.
                     if (RayPermissionsUtility.checkIfPermissionsGranted(getContext(), permissions)) {
                         AttachmentHandler handler = new AttachmentHandler(callback);
@@ -136,7 +136,7 @@ public class AttachmentsView extends LinearLayout implements OnRayPermissionsCal
                 fixAttachmentType(item);
                 AttachmentRowView view = new AttachmentRowView(getContext());
                 view.setAttachment(item);
-                view.setOnClickListener(view1 -> {
+                view.setOnClickListener(clicked -> {
                     // On API 33 and above, the attachment opens without checking storage
                     // permissions.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || RayPermissionsUtility.checkIfPermissionsGranted(getContext(), permissions)) {

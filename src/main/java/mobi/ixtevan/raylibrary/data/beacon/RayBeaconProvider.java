@@ -171,8 +171,8 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
   }
   
   
-  @Override public boolean bindService(Intent intent, ServiceConnection serviceConnection, int i) {
-    return context.bindService(intent, serviceConnection, i);
+  @Override public boolean bindService(Intent intent, ServiceConnection serviceConnection, int flags) {
+    return context.bindService(intent, serviceConnection, flags);
   }
   
   
@@ -259,7 +259,7 @@ public class RayBeaconProvider implements BeaconRangeDetector, BeaconConsumer,
                                        .setPetitionListener(new PetitionListener(null) {
                                          @Override
                                          public void onSuccessful(Object result,
-                                                                  boolean data_from_cache) {
+                                                                  boolean cached) {
                                            DomainBeaconsHandler handledResult = (DomainBeaconsHandler) result;
                                            // Replaces the whole list. Null or empty reports
                                            // NO_BEACONS and no scan is started.
