@@ -30,6 +30,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.install.model.ActivityResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -134,7 +135,7 @@ public class MainActivity extends Hilt_MainActivity {
                                                             mContext.getSystemService(
                                                                     Context.NOTIFICATION_SERVICE);
                                             if (nm != null) {
-                                                nm.cancel(11);
+                                                nm.cancel(RayNotificationManager.UNSENT_MESSAGES_ID);
                                             }
                                         },
                                         5000);
@@ -172,7 +173,7 @@ public class MainActivity extends Hilt_MainActivity {
     private boolean isReceiverRegistered = false;
     private PromptUpdate promptUpdate;
     /**
-     * By Android's convention, 0 is RESULT_CANCELED and -1 is RESULT_OK. Every other code, 1
+     * Every code other than RESULT_CANCELED and RESULT_OK, RESULT_IN_APP_UPDATE_FAILED
      * included, counts as a failure and triggers a progress re-check.
      */
     public ActivityResultLauncher<IntentSenderRequest> startForResult =
@@ -180,7 +181,7 @@ public class MainActivity extends Hilt_MainActivity {
                     new ActivityResultContracts.StartIntentSenderForResult(),
                     result -> {
                         switch (result.getResultCode()) {
-                            case 0:
+                            case RESULT_CANCELED:
                                 Toast.makeText(
                                                 mContext,
                                                 R.string.update_canceled,
@@ -188,7 +189,7 @@ public class MainActivity extends Hilt_MainActivity {
                                         .show();
                                 break;
 
-                            case -1:
+                            case RESULT_OK:
                                 Toast.makeText(
                                                 mContext,
                                                 R.string.update_in_progress,
@@ -196,7 +197,7 @@ public class MainActivity extends Hilt_MainActivity {
                                         .show();
                                 break;
 
-                            case 1:
+                            case ActivityResult.RESULT_IN_APP_UPDATE_FAILED:
                             default:
                                 Toast.makeText(mContext, R.string.update_failed, Toast.LENGTH_LONG)
                                         .show();
@@ -329,7 +330,7 @@ public class MainActivity extends Hilt_MainActivity {
         promptUpdate = new PromptUpdate(this);
 
         // check if notifications recieving allowd otherwise ask for permission
-        if (Build.VERSION.SDK_INT >= 33) checkNotificationsPermission();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) checkNotificationsPermission();
     }
 
     private void checkNotificationsPermission() {
@@ -465,9 +466,9 @@ public class MainActivity extends Hilt_MainActivity {
 
     private void setNavigationTabDirection(TabLayoutWithIcons tabLayout) {
         if (LanguageHandler.isRtl()) {
-            tabLayout.setLayoutDirection(1); // Set direction to RTL
+            tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL); // Set direction to RTL
         } else {
-            tabLayout.setLayoutDirection(0); // Set direction to LTR
+            tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR); // Set direction to LTR
         }
     }
 
@@ -668,7 +669,7 @@ public class MainActivity extends Hilt_MainActivity {
                     if (nm != null) {
                         hasUnsent = false;
                         // This is the same id the CONNECTED branch cancels after its delay.
-                        nm.cancel(11);
+                        nm.cancel(RayNotificationManager.UNSENT_MESSAGES_ID);
                     }
                 }
             }

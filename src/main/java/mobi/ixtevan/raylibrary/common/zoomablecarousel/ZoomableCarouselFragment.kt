@@ -22,7 +22,7 @@ class ZoomableCarouselFragment : Fragment() {
             adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 override fun getItemCount() = media.size
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                    ImageView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+                    ImageView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }) {}
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     media[position].url?.let { (holder.itemView as ImageView).setGlideImageUrl(it) }
                 }

@@ -27,7 +27,7 @@ class RayNotificationManager private constructor() {
     companion object {
         private const val CHANNEL_ID = "ray_notifications"
         /** The unsent-messages notification; MainActivity cancels this id. */
-        private const val UNSENT_MESSAGES_ID = 11
+        const val UNSENT_MESSAGES_ID = 11
         private const val BOT_NOTIFICATION_ID = 12
         private val instance = RayNotificationManager()
 

@@ -1,5 +1,6 @@
 package mobi.ixtevan.raylibrary.common.searchablelistpicker.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,7 @@ class SearchableListPickerFragment : Fragment() {
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             isClickable = true
-            setBackgroundColor(0xFFFFFFFF.toInt())
+            setBackgroundColor(Color.WHITE)
             addView(EditText(context).apply {
                 setHint(R.string.search)
                 doAfterTextChanged { filter(it.toString()) }
