@@ -48,12 +48,14 @@ import mobi.ixtevan.raylibrary.appconfiguration.AppConfig;
 import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler;
 import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity;
+import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
 import mobi.ixtevan.raylibrary.data.api.responses.ApiResponse;
 import mobi.ixtevan.raylibrary.data.location.GeofenceHandler;
 import mobi.ixtevan.raylibrary.features.control_center.ui.ControlCenterFragment;
 import mobi.ixtevan.raylibrary.features.highlights.HighLightsActivity;
 import mobi.ixtevan.raylibrary.features.idCard.ui.IDCardFragment;
 import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsFragment;
+import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils;
 import mobi.ixtevan.raylibrary.notifications_management.system_notifications.RayNotificationManager;
 import mobi.ixtevan.raylibrary.object.Card;
 import mobi.ixtevan.raylibrary.object.Domain;
@@ -123,7 +125,7 @@ public class MainActivity extends Hilt_MainActivity {
                         // Runs even when the mode is unchanged, so the valet and door flags follow
                         // the latest feature set.
                         checkFeatures();
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.CONNECTED")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_CONNECTED)) {
                         setChatsFragmentConnectingMode();
                         // After 5 secs if notification is still be shown then we dismiss it to
                         // show that we are connected
@@ -139,7 +141,7 @@ public class MainActivity extends Hilt_MainActivity {
                                             }
                                         },
                                         5000);
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.NOT_CONNECTED")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_NOT_CONNECTED)) {
                         LogDisplayer.getInstance()
                                 .displayLogMessage(TAG, "broadcast received NOT_CONNECTED");
                         setChatsFragmentConnectingMode();
@@ -154,7 +156,7 @@ public class MainActivity extends Hilt_MainActivity {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.CONNECTING")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_CONNECTING)) {
                         setChatsFragmentConnectingMode();
                     } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.DOMAINS_UNAVAILABLE")) {
                         LogDisplayer.getInstance()
@@ -370,8 +372,8 @@ public class MainActivity extends Hilt_MainActivity {
             HashMap<String, Feature> features = domain.getFeatures();
 
             if (features != null) {
-                valetAccess = features.containsKey("valet");
-                doorAccess = features.containsKey("door_access");
+                valetAccess = features.containsKey(FeaturesConstants.VALET);
+                doorAccess = features.containsKey(FeaturesConstants.DOOR);
             }
         }
     }
@@ -407,7 +409,7 @@ public class MainActivity extends Hilt_MainActivity {
         if (S.prefs.isShouldShowIntro()) {
             viewPager.setCurrentItem(BottomTabsHandler.get().getNotificationsTabIndex());
             S.prefs.setShouldShowIntro(mContext, false);
-        } else if (SharedPreferencesHelper.getInt("UNREAD_NOTIFICATIONS_COUNT") > 0) {
+        } else if (SharedPreferencesHelper.getInt(NotificationUtils.UNREAD_NOTIFICATIONS_COUNT) > 0) {
             showNotificationsTabDot();
         }
 
@@ -477,10 +479,10 @@ public class MainActivity extends Hilt_MainActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("mobi.ixtevan.getray.fetch_features");
         intentFilter.addAction("mobi.ixtevan.foochat.action.CONTACTS_LISTENER_INITIALIZED");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.CONNECTED");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.NOT_CONNECTED");
+        intentFilter.addAction(RayChatHandler.ACTION_CONNECTED);
+        intentFilter.addAction(RayChatHandler.ACTION_NOT_CONNECTED);
         intentFilter.addAction("mobi.ixtevan.foochat.action.ERROR_CONNECTING");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.CONNECTING");
+        intentFilter.addAction(RayChatHandler.ACTION_CONNECTING);
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         intentFilter.addAction("mobi.ixtevan.foochat.action.LOGGED_OUT");
         intentFilter.addAction("mobi.ixtevan.foochat.action.MESSAGE_RECEIVED");
@@ -499,7 +501,7 @@ public class MainActivity extends Hilt_MainActivity {
         // When the default tab is 0 it is not selected again, so the tab chosen in
         // setViewPagerAdapter stays, for example Notifications on the first intro.
         if (getIntent() != null && getIntent().getBooleanExtra(ARG_OPEN_NOTIFICATIONS_SCREEN, false))
-            viewPager.setCurrentItem(BottomTabsHandler.get().getFeatureIndex("notifications"), true);
+            viewPager.setCurrentItem(BottomTabsHandler.get().getFeatureIndex(FeaturesConstants.NOTIFICATIONS), true);
         else if (AppConfig.defaultTabIndex != 0)
             selectBottomTab(AppConfig.defaultTabIndex);
 
@@ -742,10 +744,10 @@ public class MainActivity extends Hilt_MainActivity {
      * the tab views.
      */
     private void disableTabsClick() {
-        if (BottomTabsHandler.get().hasFeature("iot")) {
+        if (BottomTabsHandler.get().hasFeature(FeaturesConstants.IOT)) {
             TabLayoutWithIcons tabLayout = findViewById(R.id.bottomTabsLayout);
             LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
-            View tabView = tabStrip.getChildAt(BottomTabsHandler.get().getFeatureIndex("iot"));
+            View tabView = tabStrip.getChildAt(BottomTabsHandler.get().getFeatureIndex(FeaturesConstants.IOT));
             tabView.setOnTouchListener((v, event) -> true);
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.base.RayBaseActivity
 import mobi.ixtevan.raylibrary.common.api.ApiErrors
 import mobi.ixtevan.raylibrary.common.api.ApiErrors.ERROR_3DS_REQUIRED_CODE
 import mobi.ixtevan.raylibrary.common.api.ApiErrors.ERROR_BAD_RESPONSE
@@ -92,7 +93,7 @@ abstract class BaseRepository (val appContext: Context) {
                 // Sends the "logout" broadcast and still returns the generic error.
                 ERROR_UNAUTHORIZED -> {
                     // Ask the app to log the user out
-                    val intent  = Intent("logout")
+                    val intent  = Intent(RayBaseActivity.ACTION_LOGOUT)
                     LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                 }
 

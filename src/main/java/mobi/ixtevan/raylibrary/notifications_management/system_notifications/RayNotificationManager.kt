@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.activity.MainActivity
 import mobi.ixtevan.raylibrary.features.notifications.model.Notification
 
 /**
@@ -52,7 +53,7 @@ class RayNotificationManager private constructor() {
                     context.getString(R.string.notifications), NotificationManager.IMPORTANCE_DEFAULT))
             }
             val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
-                ?.putExtra("ARG_OPEN_NOTIFICATIONS_SCREEN", true)
+                ?.putExtra(MainActivity.ARG_OPEN_NOTIFICATIONS_SCREEN, true)
             val builder = NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.icon_broadcast)
                 .setContentTitle(title)
