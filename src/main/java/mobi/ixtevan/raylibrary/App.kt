@@ -18,7 +18,6 @@ import mobi.ixtevan.mockframework.MockFooPetition
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.utils.RayLoader
 import mobi.ixtevan.raylibrary.utils.RayUrlServer
-import mobi.ixtevan.raylibrary.R
 
 open class App : Application() {
 

@@ -33,7 +33,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.install.model.ActivityResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -708,7 +707,6 @@ public class MainActivity extends Hilt_MainActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ConsumerSingleObserver<ApiResponse>(
                                 (ApiResponse apiResponse) -> {
                                     // Assumes requestChatCredentials always emits a
                                     // GetChatCredentialsApiResponse. Any other type fails this
@@ -729,7 +727,7 @@ public class MainActivity extends Hilt_MainActivity {
                                 },
                                 (Throwable throwable) -> {
                                     // Do nothing.
-                                }));
+                                });
     }
 
     private void disconnectChat() {

@@ -51,7 +51,7 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
             toolbar = baseToolbar
             toolbar.setupHeader(requireActivity(), toolbarConfig())
         }
-        Analytics.sendScreen(requireActivity(), getGAName());
+        Analytics.sendScreen(requireActivity(), getGAName())
         observeViewModelEvents()
     }
 

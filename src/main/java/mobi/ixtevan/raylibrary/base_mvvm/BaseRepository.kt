@@ -94,7 +94,7 @@ abstract class BaseRepository (val appContext: Context) {
                 ERROR_UNAUTHORIZED -> {
                     // Ask the app to log the user out
                     val intent  = Intent(RayBaseActivity.ACTION_LOGOUT)
-                    LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent)
                 }
 
                 // Returns early. The parsed body may be null if it is missing or unreadable.
@@ -131,7 +131,7 @@ abstract class BaseRepository (val appContext: Context) {
 
                     intent.putExtra("title", metaErrResponse?.meta?.update?.title ?: "Update Required!")
                     val message = metaErrResponse?.meta?.update?.message ?: "Please update your app in order to continue using our services."
-                    intent.putExtra("body", message.toString())
+                    intent.putExtra("body", message)
                     intent.putExtra("button", metaErrResponse?.meta?.update?.ok ?: "Go to Play Store")
                     val url = metaErrResponse?.meta?.update?.url ?: "https://play.google.com/store/apps/details?id=${appPackageName}"
                     intent.putExtra("url", url)

@@ -24,7 +24,7 @@ object DateManipulationHelper {
         val sdf = SimpleDateFormat(StringDateConverter.API_DATE_FORMAT, LanguageHandler.getCurrentLocale())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val dateObj = try {
-            sdf.parse(date!!)
+            sdf.parse(date)
         } catch (pe: ParseException) {
             // Input that does not match the API date format also gives an empty string instead of
             // throwing.
@@ -67,8 +67,8 @@ object DateManipulationHelper {
             }
         }
         if(dateObj != null){
-            val sourceTimeZone = java.util.TimeZone.getTimeZone(sourceTimeZoneStr)
-            val destinationTimeZone = java.util.TimeZone.getTimeZone(destTimeZoneStr)
+            val sourceTimeZone = TimeZone.getTimeZone(sourceTimeZoneStr)
+            val destinationTimeZone = TimeZone.getTimeZone(destTimeZoneStr)
             val cal = Calendar.getInstance()
             cal.time = dateObj
             val timestamp = cal.timeInMillis // Timestamp relative to UTC

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import mobi.ixtevan.raylibrary.R;
 import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
-import mobi.ixtevan.raylibrary.object.Feature;
 import mobi.ixtevan.raylibrary.constant.IconsConstants;
 import mobi.ixtevan.raylibrary.object.Feature;
 

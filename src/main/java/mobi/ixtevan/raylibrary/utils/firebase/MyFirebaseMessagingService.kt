@@ -2,7 +2,6 @@ package mobi.ixtevan.raylibrary.utils.firebase
 
 import android.text.TextUtils
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
