@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 /**
- * Screen views. No analytics provider is on the class path, so a screen view is only logged
- * locally.
+ * Screen views for analytics: each is logged locally.
  */
 public final class Analytics {
     private Analytics() {

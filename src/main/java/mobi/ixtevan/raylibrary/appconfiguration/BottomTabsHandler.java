@@ -18,7 +18,7 @@ import mobi.ixtevan.raylibrary.utils.features.FeaturesHandler;
 
 /**
  * The bottom tabs of the home screen: those of AppConfig.bottomTabsConfig, in its order, that the
- * active domain shows and the build has a screen for. The notifications and more screens always
+ * active domain shows and the app has a screen for. The notifications and more screens always
  * show, the chats in a chat-based domain, any other feature when the domain has it. Positions are
  * those of the home screen's pager; initialize() builds the tabs, with new screens, again.
  */

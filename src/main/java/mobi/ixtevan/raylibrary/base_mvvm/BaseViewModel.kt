@@ -13,7 +13,7 @@ open class BaseViewModel : ViewModel() {
     val navigationCommand = SingleLiveEvent<NavigationCommand>()
     /** A null message shows the generic error text. */
     val showErrorDialog = SingleLiveEvent<String?>()
-    // Loading flags the layouts bind to (the committed bindings read them as SingleLiveEvent and
+    // Loading flags the layouts bind to (the bindings read them as SingleLiveEvent and
     // also read the current value); showNoData is a state every observer sees.
     val showLoading = SingleLiveEvent<Boolean>()
     val showLoadingOverlay = SingleLiveEvent<Boolean>()

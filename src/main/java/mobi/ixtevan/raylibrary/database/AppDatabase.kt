@@ -8,7 +8,7 @@ import mobi.ixtevan.raylibrary.features.recents.database.dao.RecentsDao
 
 /**
  * The app's local database, one per application (DatabaseModule), handing out the recents and
- * lease DAOs. No DAO member is called yet, so it holds no table.
+ * lease DAOs. No DAO member is called, so it holds no table.
  */
 class AppDatabase(context: Context) : SQLiteOpenHelper(context, "app_database", null, 1) {
 

@@ -1,4 +1,4 @@
 package mobi.ixtevan.raylibrary.appconfiguration.model
 
-/** One page of the tutorial screens. Nothing reads its fields yet, so none are declared. */
+/** One page of the tutorial screens. The app reads none of its fields, so none are declared. */
 class IntroImage

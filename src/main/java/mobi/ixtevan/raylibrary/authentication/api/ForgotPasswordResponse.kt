@@ -1,4 +1,4 @@
 package mobi.ixtevan.raylibrary.authentication.api
 
-/** The data of the backend's answer to a forgotten password (DynamicFieldService); nothing of it is read yet. */
+/** The data of the backend's answer to a forgotten password (DynamicFieldService); nothing of it is read. */
 class ForgotPasswordResponse

@@ -34,7 +34,7 @@ object FeatureActionHelper {
         activity?.let { FragmentContainerActivity.openFragment(it, screen) }
     }
 
-    /** A new screen of the feature [key] ([feature], where its screen needs it), or null when the build has none. */
+    /** A new screen of the feature [key] ([feature], where its screen needs it), or null when the app has none. */
     @JvmStatic
     @JvmOverloads
     fun newFeatureScreen(key: String?, feature: Feature? = null): Fragment? = when (key) {

@@ -1,4 +1,4 @@
 package mobi.ixtevan.raylibrary.authentication.api.response
 
-/** The data of the backend's answer (DynamicFieldService); nothing of it is read yet. */
+/** The data of the backend's answer (DynamicFieldService); nothing of it is read. */
 class ProfileData
