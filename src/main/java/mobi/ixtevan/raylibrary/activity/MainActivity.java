@@ -30,9 +30,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.install.model.ActivityResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -47,12 +47,14 @@ import mobi.ixtevan.raylibrary.appconfiguration.AppConfig;
 import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler;
 import mobi.ixtevan.raylibrary.base.BaseFragment;
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity;
+import mobi.ixtevan.raylibrary.constant.FeaturesConstants;
 import mobi.ixtevan.raylibrary.data.api.responses.ApiResponse;
 import mobi.ixtevan.raylibrary.data.location.GeofenceHandler;
 import mobi.ixtevan.raylibrary.features.control_center.ui.ControlCenterFragment;
 import mobi.ixtevan.raylibrary.features.highlights.HighLightsActivity;
 import mobi.ixtevan.raylibrary.features.idCard.ui.IDCardFragment;
 import mobi.ixtevan.raylibrary.features.notifications.ui.NotificationsFragment;
+import mobi.ixtevan.raylibrary.features.notifications.utils.NotificationUtils;
 import mobi.ixtevan.raylibrary.notifications_management.system_notifications.RayNotificationManager;
 import mobi.ixtevan.raylibrary.object.Card;
 import mobi.ixtevan.raylibrary.object.Domain;
@@ -122,7 +124,7 @@ public class MainActivity extends Hilt_MainActivity {
                         // Runs even when the mode is unchanged, so the valet and door flags follow
                         // the latest feature set.
                         checkFeatures();
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.CONNECTED")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_CONNECTED)) {
                         setChatsFragmentConnectingMode();
                         // After 5 secs if notification is still be shown then we dismiss it to
                         // show that we are connected
@@ -134,11 +136,11 @@ public class MainActivity extends Hilt_MainActivity {
                                                             mContext.getSystemService(
                                                                     Context.NOTIFICATION_SERVICE);
                                             if (nm != null) {
-                                                nm.cancel(11);
+                                                nm.cancel(RayNotificationManager.UNSENT_MESSAGES_ID);
                                             }
                                         },
                                         5000);
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.NOT_CONNECTED")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_NOT_CONNECTED)) {
                         LogDisplayer.getInstance()
                                 .displayLogMessage(TAG, "broadcast received NOT_CONNECTED");
                         setChatsFragmentConnectingMode();
@@ -146,14 +148,14 @@ public class MainActivity extends Hilt_MainActivity {
                         // Show notification that we are not connected if there is unsent messages
                         if (adapter.getItem(BottomTabsHandler.get().getChatIndex()) != null) {
                             try {
-                                new updateUnsentMessagesNotification()
+                                new UpdateUnsentMessagesNotification()
                                         .executeOnExecutor(
                                                 AsyncTask.THREAD_POOL_EXECUTOR, mContext);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                    } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.CONNECTING")) {
+                    } else if (action.equalsIgnoreCase(RayChatHandler.ACTION_CONNECTING)) {
                         setChatsFragmentConnectingMode();
                     } else if (action.equalsIgnoreCase("mobi.ixtevan.foochat.action.DOMAINS_UNAVAILABLE")) {
                         LogDisplayer.getInstance()
@@ -172,7 +174,7 @@ public class MainActivity extends Hilt_MainActivity {
     private boolean isReceiverRegistered = false;
     private PromptUpdate promptUpdate;
     /**
-     * By Android's convention, 0 is RESULT_CANCELED and -1 is RESULT_OK. Every other code, 1
+     * Every code other than RESULT_CANCELED and RESULT_OK, RESULT_IN_APP_UPDATE_FAILED
      * included, counts as a failure and triggers a progress re-check.
      */
     public ActivityResultLauncher<IntentSenderRequest> startForResult =
@@ -180,7 +182,7 @@ public class MainActivity extends Hilt_MainActivity {
                     new ActivityResultContracts.StartIntentSenderForResult(),
                     result -> {
                         switch (result.getResultCode()) {
-                            case 0:
+                            case RESULT_CANCELED:
                                 Toast.makeText(
                                                 mContext,
                                                 R.string.update_canceled,
@@ -188,7 +190,7 @@ public class MainActivity extends Hilt_MainActivity {
                                         .show();
                                 break;
 
-                            case -1:
+                            case RESULT_OK:
                                 Toast.makeText(
                                                 mContext,
                                                 R.string.update_in_progress,
@@ -196,7 +198,7 @@ public class MainActivity extends Hilt_MainActivity {
                                         .show();
                                 break;
 
-                            case 1:
+                            case ActivityResult.RESULT_IN_APP_UPDATE_FAILED:
                             default:
                                 Toast.makeText(mContext, R.string.update_failed, Toast.LENGTH_LONG)
                                         .show();
@@ -329,7 +331,7 @@ public class MainActivity extends Hilt_MainActivity {
         promptUpdate = new PromptUpdate(this);
 
         // check if notifications recieving allowd otherwise ask for permission
-        if (Build.VERSION.SDK_INT >= 33) checkNotificationsPermission();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) checkNotificationsPermission();
     }
 
     private void checkNotificationsPermission() {
@@ -369,8 +371,8 @@ public class MainActivity extends Hilt_MainActivity {
             HashMap<String, Feature> features = domain.getFeatures();
 
             if (features != null) {
-                valetAccess = features.containsKey("valet");
-                doorAccess = features.containsKey("door_access");
+                valetAccess = features.containsKey(FeaturesConstants.VALET);
+                doorAccess = features.containsKey(FeaturesConstants.DOOR);
             }
         }
     }
@@ -381,8 +383,8 @@ public class MainActivity extends Hilt_MainActivity {
     private void setChatsFragmentConnectingMode() {
         Fragment chatFragment = adapter.getItem(BottomTabsHandler.get().getChatIndex());
         if (chatFragment != null) {
-            ChatsFragment v = (ChatsFragment) chatFragment;
-            v.connectedMode();
+            ChatsFragment chatsFragment = (ChatsFragment) chatFragment;
+            chatsFragment.connectedMode();
         }
     }
 
@@ -406,7 +408,7 @@ public class MainActivity extends Hilt_MainActivity {
         if (S.prefs.isShouldShowIntro()) {
             viewPager.setCurrentItem(BottomTabsHandler.get().getNotificationsTabIndex());
             S.prefs.setShouldShowIntro(mContext, false);
-        } else if (SharedPreferencesHelper.getInt("UNREAD_NOTIFICATIONS_COUNT") > 0) {
+        } else if (SharedPreferencesHelper.getInt(NotificationUtils.UNREAD_NOTIFICATIONS_COUNT) > 0) {
             showNotificationsTabDot();
         }
 
@@ -465,9 +467,9 @@ public class MainActivity extends Hilt_MainActivity {
 
     private void setNavigationTabDirection(TabLayoutWithIcons tabLayout) {
         if (LanguageHandler.isRtl()) {
-            tabLayout.setLayoutDirection(1); // Set direction to RTL
+            tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL); // Set direction to RTL
         } else {
-            tabLayout.setLayoutDirection(0); // Set direction to LTR
+            tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR); // Set direction to LTR
         }
     }
 
@@ -476,10 +478,10 @@ public class MainActivity extends Hilt_MainActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("mobi.ixtevan.getray.fetch_features");
         intentFilter.addAction("mobi.ixtevan.foochat.action.CONTACTS_LISTENER_INITIALIZED");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.CONNECTED");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.NOT_CONNECTED");
+        intentFilter.addAction(RayChatHandler.ACTION_CONNECTED);
+        intentFilter.addAction(RayChatHandler.ACTION_NOT_CONNECTED);
         intentFilter.addAction("mobi.ixtevan.foochat.action.ERROR_CONNECTING");
-        intentFilter.addAction("mobi.ixtevan.foochat.action.CONNECTING");
+        intentFilter.addAction(RayChatHandler.ACTION_CONNECTING);
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         intentFilter.addAction("mobi.ixtevan.foochat.action.LOGGED_OUT");
         intentFilter.addAction("mobi.ixtevan.foochat.action.MESSAGE_RECEIVED");
@@ -498,7 +500,7 @@ public class MainActivity extends Hilt_MainActivity {
         // When the default tab is 0 it is not selected again, so the tab chosen in
         // setViewPagerAdapter stays, for example Notifications on the first intro.
         if (getIntent() != null && getIntent().getBooleanExtra(ARG_OPEN_NOTIFICATIONS_SCREEN, false))
-            viewPager.setCurrentItem(BottomTabsHandler.get().getFeatureIndex("notifications"), true);
+            viewPager.setCurrentItem(BottomTabsHandler.get().getFeatureIndex(FeaturesConstants.NOTIFICATIONS), true);
         else if (AppConfig.defaultTabIndex != 0)
             selectBottomTab(AppConfig.defaultTabIndex);
 
@@ -645,7 +647,7 @@ public class MainActivity extends Hilt_MainActivity {
      * notification show until the unsent count drops to zero. It is reset only when a
      * NotificationManager is available.
      */
-    private static class updateUnsentMessagesNotification
+    private static class UpdateUnsentMessagesNotification
             extends AsyncTask<Context, Void, Void> {
         @Override
         protected Void doInBackground(Context... params) {
@@ -668,7 +670,7 @@ public class MainActivity extends Hilt_MainActivity {
                     if (nm != null) {
                         hasUnsent = false;
                         // This is the same id the CONNECTED branch cancels after its delay.
-                        nm.cancel(11);
+                        nm.cancel(RayNotificationManager.UNSENT_MESSAGES_ID);
                     }
                 }
             }
@@ -705,7 +707,6 @@ public class MainActivity extends Hilt_MainActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new ConsumerSingleObserver<ApiResponse>(
                                 (ApiResponse apiResponse) -> {
                                     // Assumes requestChatCredentials always emits a
                                     // GetChatCredentialsApiResponse. Any other type fails this
@@ -726,7 +727,7 @@ public class MainActivity extends Hilt_MainActivity {
                                 },
                                 (Throwable throwable) -> {
                                     // Do nothing.
-                                }));
+                                });
     }
 
     private void disconnectChat() {
@@ -741,10 +742,10 @@ public class MainActivity extends Hilt_MainActivity {
      * the tab views.
      */
     private void disableTabsClick() {
-        if (BottomTabsHandler.get().hasFeature("iot")) {
+        if (BottomTabsHandler.get().hasFeature(FeaturesConstants.IOT)) {
             TabLayoutWithIcons tabLayout = findViewById(R.id.bottomTabsLayout);
             LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
-            View tabView = tabStrip.getChildAt(BottomTabsHandler.get().getFeatureIndex("iot"));
+            View tabView = tabStrip.getChildAt(BottomTabsHandler.get().getFeatureIndex(FeaturesConstants.IOT));
             tabView.setOnTouchListener((v, event) -> true);
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.base.RayBaseActivity
 import mobi.ixtevan.raylibrary.common.api.ApiErrors
 import mobi.ixtevan.raylibrary.common.api.ApiErrors.ERROR_3DS_REQUIRED_CODE
 import mobi.ixtevan.raylibrary.common.api.ApiErrors.ERROR_BAD_RESPONSE
@@ -92,8 +93,8 @@ abstract class BaseRepository (val appContext: Context) {
                 // Sends the "logout" broadcast and still returns the generic error.
                 ERROR_UNAUTHORIZED -> {
                     // Ask the app to log the user out
-                    val intent  = Intent("logout")
-                    LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
+                    val intent  = Intent(RayBaseActivity.ACTION_LOGOUT)
+                    LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent)
                 }
 
                 // Returns early. The parsed body may be null if it is missing or unreadable.
@@ -130,7 +131,7 @@ abstract class BaseRepository (val appContext: Context) {
 
                     intent.putExtra("title", metaErrResponse?.meta?.update?.title ?: "Update Required!")
                     val message = metaErrResponse?.meta?.update?.message ?: "Please update your app in order to continue using our services."
-                    intent.putExtra("body", message.toString())
+                    intent.putExtra("body", message)
                     intent.putExtra("button", metaErrResponse?.meta?.update?.ok ?: "Go to Play Store")
                     val url = metaErrResponse?.meta?.update?.url ?: "https://play.google.com/store/apps/details?id=${appPackageName}"
                     intent.putExtra("url", url)
