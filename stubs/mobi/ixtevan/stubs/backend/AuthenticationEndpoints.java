@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend (README "Stand-ins"; see BackendStub): the sign-in of the
-// app's DynamicFieldService (a sign-in service, not rebuilt: a plain code by "mail"). Data: the
+// app's DynamicFieldService (here a plain code sent by "mail"). Data: the
 // collection OUTBOX, the mail sent ({id, email, code, used}), which a test or the start command reads
 // as a user reads their mail; USERS ({id, email}); DOMAINS, seeded by the test or the start command, in
 // the shape object.Domain reads ({id, timezone, chatBased, features {id: {id, name, displayName ...}}, entityFeatures [...]}).

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (README "Stand-ins", decision 4): a small HTTP server on loopback (JDK
+// Stand-in for the app's backend (README "Stand-ins"): a small HTTP server on loopback (JDK
 // com.sun.net.httpserver), in memory, serving the endpoints the app's services call and doing their work
 // on a Store (stores, lists, updates what it is sent; no canned answers). No Android classes: Robolectric
 // tests run the app's OkHttp against it in the same JVM. Endpoints are registered with route(); the
