@@ -165,7 +165,7 @@ open class CalendarView : RecyclerView {
             check(dayViewResource != 0) { "CalendarView: no day layout (cv_dayViewResource)" }
             val row = WeekRow(context)
             val inflater = LayoutInflater.from(context)
-            weeks += List(7) { Cell(inflater.inflate(dayViewResource, row, false)).also { row.addView(it.view) } }
+            weeks += List(COLUMNS) { Cell(inflater.inflate(dayViewResource, row, false)).also { row.addView(it.view) } }
             rows += row
             root.addView(row, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         }
