@@ -50,10 +50,10 @@ public final class AuthenticationEndpoints {
             store.update(OUTBOX, latest.get("id").getAsLong(), used);
 
             List<JsonObject> known = store.find(USERS, u -> u.get("email").getAsString().equals(email));
-            JsonObject account = known.isEmpty() ? store.insert(USERS, mail(email)) : known.get(0);
+            JsonObject account = known.isEmpty() ? store.insert(USERS, userWithEmail(email)) : known.get(0);
             JsonObject doc = store.getDoc(ProfileEndpoints.USER);
             if (!doc.has("email") || !doc.get("email").getAsString().equals(email)) {
-                store.setDoc(ProfileEndpoints.USER, mail(email));
+                store.setDoc(ProfileEndpoints.USER, userWithEmail(email));
             }
             JsonObject user = ProfileEndpoints.user(store);
             user.add("id", account.get("id"));
@@ -67,7 +67,7 @@ public final class AuthenticationEndpoints {
         });
     }
 
-    private static JsonObject mail(String email) {
+    private static JsonObject userWithEmail(String email) {
         JsonObject item = new JsonObject();
         item.addProperty("email", email);
         return item;
