@@ -277,24 +277,24 @@ public final class DynamicFieldEndpoints {
         innerForm.add("id", form.get("id"));
         innerForm.add("name", form.get("name"));
         JsonArray statuses = form.getAsJsonArray("statuses");
-        JsonObject s = new JsonObject();
-        s.add("form", innerForm);
-        s.add("formConfId", form.get("id"));
-        s.add("values", values);
-        s.addProperty("taskTitle", title);
-        s.addProperty("taskDetails", "");
-        s.addProperty("taskTime", System.currentTimeMillis() / 1000);
-        s.addProperty("case", 0);
-        s.addProperty("status", statuses != null && statuses.size() > 0 ? statuses.get(0).getAsString() : "");
-        s.addProperty("rating", 0);
-        s.addProperty("canEdit", 1);
-        s.addProperty("cancellationReason", "");
-        s.addProperty("userAddress", "");
-        s.addProperty("userPhone", "");
-        s.add("userProfile", profile);
+        JsonObject submission = new JsonObject();
+        submission.add("form", innerForm);
+        submission.add("formConfId", form.get("id"));
+        submission.add("values", values);
+        submission.addProperty("taskTitle", title);
+        submission.addProperty("taskDetails", "");
+        submission.addProperty("taskTime", System.currentTimeMillis() / 1000);
+        submission.addProperty("case", 0);
+        submission.addProperty("status", statuses != null && statuses.size() > 0 ? statuses.get(0).getAsString() : "");
+        submission.addProperty("rating", 0);
+        submission.addProperty("canEdit", 1);
+        submission.addProperty("cancellationReason", "");
+        submission.addProperty("userAddress", "");
+        submission.addProperty("userPhone", "");
+        submission.add("userProfile", profile);
         for (String list : new String[] {"comment", "globalComment", "internalComment", "paidInvoices", "outstandingInvoices"}) {
-            s.add(list, new JsonArray());
+            submission.add(list, new JsonArray());
         }
-        return s;
+        return submission;
     }
 }

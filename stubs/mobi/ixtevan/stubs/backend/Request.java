@@ -119,13 +119,13 @@ public final class Request {
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private void parseMultipart(String contentType) {
-        Matcher b = BOUNDARY.matcher(contentType);
-        if (!b.find()) {
+        Matcher boundary = BOUNDARY.matcher(contentType);
+        if (!boundary.find()) {
             return;
         }
         // ISO-8859-1 maps bytes to chars one to one, so binary parts survive the split
         String all = new String(body, StandardCharsets.ISO_8859_1);
-        for (String chunk : all.split("--" + Pattern.quote(b.group(1)))) {
+        for (String chunk : all.split("--" + Pattern.quote(boundary.group(1)))) {
             int headerEnd = chunk.indexOf("\r\n\r\n");
             if (headerEnd < 0) {
                 continue; // the preamble or the closing "--"
