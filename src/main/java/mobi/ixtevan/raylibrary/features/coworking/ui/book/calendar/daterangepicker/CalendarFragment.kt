@@ -37,12 +37,12 @@ import mobi.ixtevan.rayui.calendar.ui.MonthHeaderFooterBinder
 /**
  * String keys for the date range picker's selection state.
  */
-const val STARTDATE = "startDate"
-const val HASERANGE = "hasRange"
-const val RANGECONFIRMED = "rangeConfirmed"
-const val SELECTEDDATERANGEWITHOUTCONSTRAINTS = "selectedDateRangeWithConstraints"
-const val SELECTEDDATERANGEUI = "selectedDateRangeui"
-const val SELECTEDDATERANGEWITHCONSTRAINTS = "selectedDateRangewithConstraints"
+const val START_DATE = "startDate"
+const val HAS_RANGE = "hasRange"
+const val RANGE_CONFIRMED = "rangeConfirmed"
+const val SELECTED_DATE_RANGE_WITH_CONSTRAINTS = "selectedDateRangeWithConstraints"
+const val SELECTED_DATE_RANGE_UI = "selectedDateRangeui"
+const val SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS = "selectedDateRangewithConstraints"
 
 /**
  * Date range picker for coworking bookings. It draws each day cell from the view model's selection
