@@ -917,29 +917,29 @@ class CalendarFragment(
      */
     private fun setupViewModelData() {
         arguments?.let {
-            if (it.containsKey("selectedDateRangeWithConstraints")) {
-                val bundle = it.getBundle("selectedDateRangeWithConstraints")
-                viewModel.selectedDateRangeBasedOnAvailability = bundle?.get("selectedDateRangeWithConstraints") as MutableList<Availability>
+            if (it.containsKey(SELECTED_DATE_RANGE_WITH_CONSTRAINTS)) {
+                val bundle = it.getBundle(SELECTED_DATE_RANGE_WITH_CONSTRAINTS)
+                viewModel.selectedDateRangeBasedOnAvailability = bundle?.get(SELECTED_DATE_RANGE_WITH_CONSTRAINTS) as MutableList<Availability>
             }
-            if (it.containsKey("selectedDateRangewithConstraints")) {
-                val bundle = it.getBundle("selectedDateRangewithConstraints")
-                viewModel.selectedDateRangeWithoutConstraints = bundle?.get("selectedDateRangewithConstraints") as MutableList<LocalDate>
+            if (it.containsKey(SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS)) {
+                val bundle = it.getBundle(SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS)
+                viewModel.selectedDateRangeWithoutConstraints = bundle?.get(SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS) as MutableList<LocalDate>
             }
-            if (it.containsKey("selectedDateRangeui")) {
-                val bundle = it.getBundle("selectedDateRangeui")
-                viewModel.selectedDateRangeUI = bundle?.get("selectedDateRangeui") as MutableList<LocalDate>
+            if (it.containsKey(SELECTED_DATE_RANGE_UI)) {
+                val bundle = it.getBundle(SELECTED_DATE_RANGE_UI)
+                viewModel.selectedDateRangeUI = bundle?.get(SELECTED_DATE_RANGE_UI) as MutableList<LocalDate>
             }
-            if (it.containsKey("hasRange")) {
-                viewModel.hasRange = it.getBoolean("hasRange")
+            if (it.containsKey(HAS_RANGE)) {
+                viewModel.hasRange = it.getBoolean(HAS_RANGE)
             }
-            if (it.containsKey("rangeConfirmed")) {
-                viewModel.rangeConfirmed = it.getBoolean("rangeConfirmed")
+            if (it.containsKey(RANGE_CONFIRMED)) {
+                viewModel.rangeConfirmed = it.getBoolean(RANGE_CONFIRMED)
             }
-            if (it.containsKey("startDate")) {
-                val bundle = it.getBundle("startDate")
+            if (it.containsKey(START_DATE)) {
+                val bundle = it.getBundle(START_DATE)
                 // A passed startDate replaces the view model's today, which moves the day that
                 // gets position 0 for availability lookups.
-                viewModel.today = bundle?.get("startDate") as LocalDate
+                viewModel.today = bundle?.get(START_DATE) as LocalDate
             }
         }
     }
@@ -964,35 +964,35 @@ class CalendarFragment(
                 arguments = bundle
                 if (selectedDateRangeUI != null) {
                     bundle.putBundle(
-                        "selectedDateRangeui",
-                        bundleOf("selectedDateRangeui" to selectedDateRangeUI.toMutableList())
+                        SELECTED_DATE_RANGE_UI,
+                        bundleOf(SELECTED_DATE_RANGE_UI to selectedDateRangeUI.toMutableList())
                     )
                 }
                 if (selectedRangeWithConstraints != null) {
                     bundle.putBundle(
-                        "selectedDateRangeWithConstraints",
-                        bundleOf("selectedDateRangeWithConstraints" to selectedRangeWithConstraints.toMutableList())
+                        SELECTED_DATE_RANGE_WITH_CONSTRAINTS,
+                        bundleOf(SELECTED_DATE_RANGE_WITH_CONSTRAINTS to selectedRangeWithConstraints.toMutableList())
                     )
                 }
                 if (selectedDateRangeUI != null) {
                     bundle.putBundle(
-                        "selectedDateRangeui",
-                        bundleOf("selectedDateRangeui" to selectedDateRangeUI.toMutableList())
+                        SELECTED_DATE_RANGE_UI,
+                        bundleOf(SELECTED_DATE_RANGE_UI to selectedDateRangeUI.toMutableList())
                     )
                 }
                 if (rangeConfirmed != null) {
-                    bundle.putBoolean("rangeConfirmed", rangeConfirmed)
+                    bundle.putBoolean(RANGE_CONFIRMED, rangeConfirmed)
                 }
                 if (selectedDateRangeWithoutConstraints != null) {
                     bundle.putBundle(
-                        "selectedDateRangewithConstraints",
-                        bundleOf("selectedDateRangewithConstraints" to selectedDateRangeWithoutConstraints.toMutableList())
+                        SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS,
+                        bundleOf(SELECTED_DATE_RANGE_WITHOUT_CONSTRAINTS to selectedDateRangeWithoutConstraints.toMutableList())
                     )
                 }
                 // hasRange is always written, so setupViewModelData always finds it.
-                bundle.putBoolean("hasRange", hasRange)
+                bundle.putBoolean(HAS_RANGE, hasRange)
                 if (startDate != null) {
-                    bundle.putBundle("startDate", bundleOf("startDate" to startDate))
+                    bundle.putBundle(START_DATE, bundleOf(START_DATE to startDate))
                 }
             }
         }
