@@ -16,7 +16,7 @@ class DatePickerHelper(private val context: Context, private val callback: Callb
          * The parameters are day, month, year, the reverse of the listener's year, month,
          * dayOfMonth order.
          */
-        fun onDateSelected(dayofMonth: Int, month: Int, year: Int)
+        fun onDateSelected(dayOfMonth: Int, month: Int, year: Int)
     }
 
     private val listener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
