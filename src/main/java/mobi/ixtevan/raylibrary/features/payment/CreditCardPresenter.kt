@@ -16,11 +16,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class CreditCardPresenter(private val view: CreditCardView) {
-    val entryPoint: CommentsRepository.GsonEntryPoint = EntryPointAccessors.fromApplication(
+    val gsonEntryPoint: CommentsRepository.GsonEntryPoint = EntryPointAccessors.fromApplication(
         App.mContext,
         CommentsRepository.GsonEntryPoint::class.java
     )
-    val entryPoint2: OkHttpClientEntryPoint = EntryPointAccessors.fromApplication(
+    val okHttpEntryPoint: OkHttpClientEntryPoint = EntryPointAccessors.fromApplication(
         App.mContext,
         OkHttpClientEntryPoint::class.java
     )
@@ -33,8 +33,8 @@ class CreditCardPresenter(private val view: CreditCardView) {
         get() {
             val retrofit: Retrofit =
                 Retrofit.Builder().baseUrl(RayUrlServer.getMainUrlRaw() + "/")
-                    .client(entryPoint2.okHttpClientEntryPoint())
-                    .addConverterFactory(GsonConverterFactory.create(entryPoint.gsonEntryPoint()))
+                    .client(okHttpEntryPoint.okHttpClientEntryPoint())
+                    .addConverterFactory(GsonConverterFactory.create(gsonEntryPoint.gsonEntryPoint()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
             return retrofit.create(PaymentsService::class.java)
         }
