@@ -44,9 +44,7 @@ class CreditCardPresenter(private val view: CreditCardView) {
         view.showLoader()
 
         val activeDomainId = DomainManager.getActiveDomainId()
-        // Read once into a local, so the request uses a single service instance.
-        val CardsService = service
-        CardsService.deleteCard(cardId, activeDomainId)
+        service.deleteCard(cardId, activeDomainId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : PaymentsApiWrapper<SuccessResponse>(null) {
@@ -71,8 +69,7 @@ class CreditCardPresenter(private val view: CreditCardView) {
         view.showLoader()
 
         val activeDomainId = DomainManager.getActiveDomainId()
-        val CardsService = service
-        CardsService.getCardsV2(activeDomainId)
+        service.getCardsV2(activeDomainId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { view.hideLoader() }
