@@ -154,9 +154,9 @@ class AddVisitorFragment : Hilt_AddVisitorFragment<AddVisitorViewModel>(), Media
         visitorItem?.idPhotoFileName?.let {
             val photoFieldState = viewModel.visitorSettings.value?.idPhotoFieldState
             if (photoFieldState != FieldState.HIDDEN) {
-                visitorItem?.idPhotoUrl?.let { it1 ->
+                visitorItem?.idPhotoUrl?.let { photoUrl ->
                     _binding.thumbnailImage.setImage(
-                        it1, this
+                        photoUrl, this
                     )
                 }
                 _binding.thumbnailImage.setVisible()
