@@ -16,11 +16,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class CreditCardPresenter(private val view: CreditCardView) {
-    val entryPoint: CommentsRepository.GsonEntryPoint = EntryPointAccessors.fromApplication(
+    val gsonEntryPoint: CommentsRepository.GsonEntryPoint = EntryPointAccessors.fromApplication(
         App.mContext,
         CommentsRepository.GsonEntryPoint::class.java
     )
-    val entryPoint2: OkHttpClientEntryPoint = EntryPointAccessors.fromApplication(
+    val okHttpEntryPoint: OkHttpClientEntryPoint = EntryPointAccessors.fromApplication(
         App.mContext,
         OkHttpClientEntryPoint::class.java
     )
@@ -33,8 +33,8 @@ class CreditCardPresenter(private val view: CreditCardView) {
         get() {
             val retrofit: Retrofit =
                 Retrofit.Builder().baseUrl(RayUrlServer.getMainUrlRaw() + "/")
-                    .client(entryPoint2.okHttpClientEntryPoint())
-                    .addConverterFactory(GsonConverterFactory.create(entryPoint.gsonEntryPoint()))
+                    .client(okHttpEntryPoint.okHttpClientEntryPoint())
+                    .addConverterFactory(GsonConverterFactory.create(gsonEntryPoint.gsonEntryPoint()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
             return retrofit.create(PaymentsService::class.java)
         }
@@ -44,9 +44,7 @@ class CreditCardPresenter(private val view: CreditCardView) {
         view.showLoader()
 
         val activeDomainId = DomainManager.getActiveDomainId()
-        // Read once into a local, so the request uses a single service instance.
-        val CardsService = service
-        CardsService.deleteCard(cardId, activeDomainId)
+        service.deleteCard(cardId, activeDomainId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : PaymentsApiWrapper<SuccessResponse>(null) {
@@ -71,8 +69,7 @@ class CreditCardPresenter(private val view: CreditCardView) {
         view.showLoader()
 
         val activeDomainId = DomainManager.getActiveDomainId()
-        val CardsService = service
-        CardsService.getCardsV2(activeDomainId)
+        service.getCardsV2(activeDomainId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { view.hideLoader() }
