@@ -89,8 +89,9 @@ public final class ChatServerStub {
                     String[] plain = new String(Base64.getDecoder().decode(text(element)), StandardCharsets.UTF_8)
                             .split("\0", -1);
                     if (plain.length != 3 || !ChatEndpoints.isIssued(store, plain[1], plain[2])) {
-                        send(out, "<failure xmlns='" + SASL + "'><not-authorized/></failure></stream:stream>");
-                        return;
+                        // the stream stays open for another try, as RFC 6120 asks; the client closes it
+                        send(out, "<failure xmlns='" + SASL + "'><not-authorized/></failure>");
+                        continue;
                     }
                     user = plain[1];
                     send(out, "<success xmlns='" + SASL + "'/>");
