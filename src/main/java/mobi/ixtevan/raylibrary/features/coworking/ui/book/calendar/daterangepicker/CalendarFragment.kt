@@ -962,12 +962,6 @@ class CalendarFragment(
             val bundle = Bundle()
             return CalendarFragment(onSelectionDoneListener).apply {
                 arguments = bundle
-                if (selectedDateRangeUI != null) {
-                    bundle.putBundle(
-                        SELECTED_DATE_RANGE_UI,
-                        bundleOf(SELECTED_DATE_RANGE_UI to selectedDateRangeUI.toMutableList())
-                    )
-                }
                 if (selectedRangeWithConstraints != null) {
                     bundle.putBundle(
                         SELECTED_DATE_RANGE_WITH_CONSTRAINTS,
